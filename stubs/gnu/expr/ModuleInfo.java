@@ -1,0 +1,12 @@
+// Stand-in for Kawa's gnu.expr.ModuleInfo: the registry of each module class's running instance.
+package gnu.expr;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public class ModuleInfo {
+  private static final ConcurrentHashMap<Class<?>, Object> instances = new ConcurrentHashMap<>();
+
+  public static void register(Object instance) {
+    instances.put(instance.getClass(), instance);
+  }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Kawa's gnu.mapping.CallContext: the per-thread state of a call, where a module's
+// match methods leave the procedure and its arguments for the matching apply.
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+import gnu.lists.VoidConsumer;
+
+public class CallContext {
+  private static final ThreadLocal<CallContext> current = ThreadLocal.withInitial(CallContext::new);
+
+  public Consumer consumer = VoidConsumer.instance;
+  public Procedure proc;
+  public int pc;
+  public Object value1;
+  public Object value2;
+  public Object value3;
+  public Object value4;
+  public Object[] values;
+
+  public static CallContext getInstance() {
+    return current.get();
+  }
+}
