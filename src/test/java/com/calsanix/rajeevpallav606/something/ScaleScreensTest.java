@@ -1,6 +1,7 @@
 package com.calsanix.rajeevpallav606.something;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -69,13 +70,17 @@ public class ScaleScreensTest {
 
   @Test
   public void screen6TizitaMinor() {
-    playsItsNotesAndCloses(fromMenu("tizita_minor"), Screen6.class, "c=C (2)=C.mp3", "D=D (3)=D.mp3",
+    Phone phone = fromMenu("tizita_minor");
+    assertEquals(0, Phone.view(phone.shown(), "Label1").getPaddingTop());
+    playsItsNotesAndCloses(phone, Screen6.class, "c=C (2)=C.mp3", "D=D (3)=D.mp3",
         "D_sharp=D# (1)=Dsharp.mp3", "G=G (5)=G.mp3", "G_sharp=G# (4)=Gsharp.mp3", "c2=C (2)=C.mp3");
   }
 
   @Test
   public void batiMajor() {
-    playsItsNotesAndCloses(fromMenu("bati_major"), bati_major.class, "c=C (2)=C.mp3", "E=E (3)=E.mp3",
+    Phone phone = fromMenu("bati_major");
+    assertNotNull(((TextView) Phone.view(phone.shown(), "Label2")).getMovementMethod());
+    playsItsNotesAndCloses(phone, bati_major.class, "c=C (2)=C.mp3", "E=E (3)=E.mp3",
         "F=F (1)=F.mp3", "G=G (5)=G.mp3", "B=B (4)=B.mp3", "c2=C (2)=C.mp3");
   }
 
