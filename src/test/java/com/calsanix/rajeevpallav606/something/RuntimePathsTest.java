@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.widget.TextView;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
@@ -79,12 +80,17 @@ public class RuntimePathsTest {
   }
 
   @Test
-  public void aValueOfTheWrongTypeRaisesAYailRuntimeErrorShownByItsType() {
+  public void aValueOfTheWrongTypeRaisesAYailRuntimeErrorShownByItsType() throws Throwable {
     Form screen = screen3(new Phone());
     SimpleSymbol number = misc.string$To$Symbol("number");
     YailRuntimeError error = assertThrows(YailRuntimeError.class, () -> runtime.setAndCoerceProperty$Ex(
         misc.string$To$Symbol("c"), misc.string$To$Symbol("TextColor"), "red", number));
     ((Screen3) screen).processException(error);
+    runtime.setAndCoerceProperty$Ex(misc.string$To$Symbol("c"), misc.string$To$Symbol("FontSize"), "24", number);
+    runtime.setAndCoerceProperty$Ex(misc.string$To$Symbol("c"), misc.string$To$Symbol("Text"), IntNum.make(5),
+        misc.string$To$Symbol("text"));
+    assertEquals(24f, ((TextView) Phone.view(screen, "c")).getTextSize(), 0.01f);
+    assertEquals("5", ((TextView) Phone.view(screen, "c")).getText().toString());
     assertEquals(error.getErrorType(), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
     assertEquals(error.getMessage(), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
   }
