@@ -35,17 +35,4 @@ public class LList {
     }
     return reversed;
   }
-
-  @Override
-  public String toString() {
-    StringBuilder text = new StringBuilder("(");
-    Object rest = this;
-    for (; rest instanceof Pair; rest = ((Pair) rest).cdr) {
-      text.append(text.length() > 1 ? " " : "").append(((Pair) rest).car);
-    }
-    if (rest != Empty) {
-      text.append(" . ").append(rest);
-    }
-    return text.append(")").toString();
-  }
 }

@@ -51,11 +51,9 @@ public class GetNamedPart {
     if (value instanceof Number) {
       Number number = (Number) value;
       if (type == int.class || type == Integer.class) return number.intValue();
-      if (type == long.class || type == Long.class) return number.longValue();
       if (type == float.class || type == Float.class) return number.floatValue();
-      if (type == double.class || type == Double.class) return number.doubleValue();
     }
-    if (type == boolean.class || type == Boolean.class) {
+    if (type == boolean.class) {
       return value instanceof Boolean ? value : NO;
     }
     if (type == String.class && value instanceof CharSequence) {
