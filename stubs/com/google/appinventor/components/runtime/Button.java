@@ -1,10 +1,12 @@
 // Stand-in for App Inventor's Button: an Android Button whose tap is its Click event.
 package com.google.appinventor.components.runtime;
 
+import android.content.res.TypedArray;
 import android.graphics.drawable.GradientDrawable;
 
 public class Button extends TextComponent {
-  private int backgroundColor;
+  /** Null until a screen gives one: a shape is then filled with the theme's button face. */
+  private Integer backgroundColor;
   private int shape;
 
   public Button(ComponentContainer container) {
@@ -25,13 +27,24 @@ public class Button extends TextComponent {
 
   private void applyBackground() {
     if (shape == 0) {
-      view.setBackgroundColor(backgroundColor);
+      if (backgroundColor != null) {
+        view.setBackgroundColor(backgroundColor);
+      }
       return;
     }
     GradientDrawable background = new GradientDrawable();
     background.setShape(shape == 3 ? GradientDrawable.OVAL : GradientDrawable.RECTANGLE);
     background.setCornerRadius(shape == 1 ? 24 : 0);
-    background.setColor(backgroundColor);
+    background.setColor(backgroundColor != null ? backgroundColor : defaultFace());
     view.setBackground(background);
+  }
+
+  private int defaultFace() {
+    TypedArray face = view.getContext().obtainStyledAttributes(new int[] {android.R.attr.colorButtonNormal});
+    try {
+      return face.getColor(0, 0);
+    } finally {
+      face.recycle();
+    }
   }
 }

@@ -33,6 +33,7 @@ public abstract class Form extends Activity implements ComponentContainer, Handl
     layout = new LinearLayout(this);
     layout.setOrientation(LinearLayout.VERTICAL);
     root = new ScrollView(this);
+    root.setFillViewport(true);
     root.addView(layout);
     setContentView(root);
     activeForm = this;

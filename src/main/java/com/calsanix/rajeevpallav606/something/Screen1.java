@@ -39,7 +39,6 @@ import kawa.lib.strings;
 import kawa.standard.Scheme;
 
 /**
-/**
  * The first screen, the launcher: Button1 opens the Kignit menu (Screen2) and Button2 opens zema.
  * Built like the other screens: run() records its components, handlers and events, and $define
  * creates and initializes them; in the REPL the same steps are applied directly instead.

@@ -5,12 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 import android.widget.TableRow;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.Form;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Each scale screen, reached from Screen2's menu as a person reaches it: every note button shows
@@ -23,13 +28,22 @@ public class ScaleScreensTest {
     return ((TextView) Phone.view(screen, component)).getText().toString();
   }
 
+  /** A button shows a face: its shape's fill is not transparent, or it keeps the theme's own. */
+  private static void hasAFace(Form screen, String button) {
+    Drawable face = Phone.view(screen, button).getBackground();
+    assertTrue(button, face instanceof GradientDrawable
+        ? Color.alpha(((GradientDrawable) face).getColor().getDefaultColor()) > 0 : face != null);
+  }
+
   /** Each note is "button=text=file". */
   private static void playsItsNotesAndCloses(Phone phone, Class<? extends Form> screenClass, String... notes) {
     Form screen = phone.shown();
     assertSame(screenClass, screen.getClass());
+    hasAFace(screen, "Button1");
     for (String note : notes) {
       String[] parts = note.split("=");
       assertEquals(note, parts[1], text(screen, parts[0]));
+      hasAFace(screen, parts[0]);
       assertSame(screen, phone.tap(parts[0]));
       assertEquals(note, parts[2], Phone.lastPlayed());
     }
@@ -54,10 +68,14 @@ public class ScaleScreensTest {
   }
 
   @Test
+  @Config(qualifiers = "w360dp-h640dp-xhdpi")
   public void screen4Wanen() {
     Phone phone = fromMenu("wanen");
     assertEquals("Wanen / Tizita / \u1275\u12dd\u1273", text(phone.shown(), "Label1"));
     assertEquals("Tizita", phone.shown().getTitle());
+    View content = (View) Phone.view(phone.shown(), "Label1").getParent();
+    assertNotNull(content.getBackground());
+    assertTrue(content.getHeight() >= phone.shown().findViewById(android.R.id.content).getHeight());
     playsItsNotesAndCloses(phone, Screen4.class,
         "c=C (2)=C.mp3", "d=D (3)=D.mp3", "e=E (1)=E.mp3", "g=G (5)=G.mp3", "a=A (4)=A.mp3", "c2=C (2)=C.mp3");
   }

@@ -17,6 +17,10 @@ public class StartTest {
     assertTrue(shown instanceof Screen1);
     assertEquals("Kignit", ((Button) Phone.view(shown, "Button1")).getText().toString());
     assertEquals("Zema", ((Button) Phone.view(shown, "Button2")).getText().toString());
+    int[] place = new int[2];
+    Phone.view(shown, "Button1").getLocationOnScreen(place);
+    assertTrue(shown.getActionBar().isShowing());
+    assertTrue(place[1] >= shown.getActionBar().getHeight());
   }
 
   @Test
