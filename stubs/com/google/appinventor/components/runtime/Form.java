@@ -1,6 +1,7 @@
 // Stand-in for App Inventor's Form: a screen as an Android Activity. onCreate makes its content
 // view, makes it the active form and runs the screen's $define; each designer property is a
-// method of its name, applied to the views in its plainest form.
+// method of its name, applied to the views in its plainest form. onDestroy releases what the
+// components registered.
 package com.google.appinventor.components.runtime;
 
 import android.app.ActionBar;
@@ -13,6 +14,8 @@ import android.widget.ScrollView;
 import gnu.mapping.Symbol;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Form extends Activity implements ComponentContainer, HandlesEventDispatching {
   private static Form activeForm;
@@ -21,6 +24,7 @@ public abstract class Form extends Activity implements ComponentContainer, Handl
   private LinearLayout layout;
   private int horizontalGravity = Gravity.LEFT;
   private int verticalGravity = Gravity.TOP;
+  private final List<Runnable> onDestroy = new ArrayList<>();
   String aboutScreen;
   String appName;
   String icon;
@@ -44,6 +48,16 @@ public abstract class Form extends Activity implements ComponentContainer, Handl
   protected void onResume() {
     super.onResume();
     activeForm = this;
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    onDestroy.forEach(Runnable::run);
+  }
+
+  void registerForOnDestroy(Runnable release) {
+    onDestroy.add(release);
   }
 
   public static Form getActiveForm() {

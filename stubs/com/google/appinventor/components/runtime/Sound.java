@@ -1,4 +1,5 @@
-// Stand-in for App Inventor's Sound: Source loads an asset into an Android SoundPool, Play plays it.
+// Stand-in for App Inventor's Sound: Source loads an asset into an Android SoundPool, Play plays it;
+// the pool is released when its screen is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.content.res.AssetFileDescriptor;
@@ -12,6 +13,7 @@ public class Sound implements Component {
 
   public Sound(ComponentContainer container) {
     form = container.$form();
+    form.registerForOnDestroy(pool::release);
   }
 
   @Override

@@ -15,11 +15,13 @@ import org.robolectric.shadows.ShadowSoundPool;
 
 /**
  * Robolectric plays no sound: this shadow names each sound that a SoundPool loads from an asset
- * (by the asset's place in the apk) and records the name of each one played.
+ * (by the asset's place in the apk), records the name of each one played and counts the pools
+ * released.
  */
 @Implements(SoundPool.class)
 public class PlayedSounds extends ShadowSoundPool {
   static final List<String> played = new ArrayList<>();
+  static int released;
   private final Map<Integer, String> loaded = new HashMap<>();
 
   @Implementation
@@ -50,5 +52,10 @@ public class PlayedSounds extends ShadowSoundPool {
   protected int _play(int soundId, float left, float right, int priority, int loop, float rate, int playerId) {
     played.add(loaded.get(soundId));
     return soundId;
+  }
+
+  @Implementation
+  protected void release() {
+    released++;
   }
 }

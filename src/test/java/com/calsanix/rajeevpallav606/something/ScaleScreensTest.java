@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.TableRow;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.Sound;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,7 +37,7 @@ public class ScaleScreensTest {
         ? Color.alpha(((GradientDrawable) face).getColor().getDefaultColor()) > 0 : face != null);
   }
 
-  /** Each note is "button=text=file". */
+  /** Each note is "button=text=file"; Back closes the screen, whose sounds are then released. */
   private static void playsItsNotesAndCloses(Phone phone, Class<? extends Form> screenClass, String... notes) {
     Form screen = phone.shown();
     assertSame(screenClass, screen.getClass());
@@ -48,9 +50,12 @@ public class ScaleScreensTest {
       assertEquals(note, parts[2], Phone.lastPlayed());
     }
     assertEquals("Back", text(screen, "Button1"));
+    int released = PlayedSounds.released;
     Form back = phone.tap("Button1");
     assertTrue(screen.isFinishing());
     assertSame(back, phone.shown());
+    assertEquals(Arrays.stream(screenClass.getFields()).filter(f -> f.getType() == Sound.class).count(),
+        PlayedSounds.released - released);
   }
 
   private static Phone fromMenu(String menuButton) {
