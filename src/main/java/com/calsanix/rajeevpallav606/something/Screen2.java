@@ -28,7 +28,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -274,15 +273,11 @@ public class Screen2 extends Form implements Runnable
       button1ClickName = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
       button1Type = new FString("com.google.appinventor.components.runtime.Button");
       // Colors are built from two words so the ARGB value stays unsigned
-      int[] button1TextColorWords = new int[2];
       // With the high word left at 0, this reads as the unsigned 4278190080 (0xFF000000).
       // IntNum.make(-16777216) on its own would give a negative number.
-      button1TextColorWords[0] = -16777216;
-      button1TextColor = IntNum.make(button1TextColorWords);
-      int[] button1BackgroundColorWords = new int[2];
+      button1TextColor = IntNum.make(new int[] { -16777216, 0 });
       // With the high word at 0, this reads as 4287137928 (0xFF888888).
-      button1BackgroundColorWords[0] = -7829368;
-      button1BackgroundColor = IntNum.make(button1BackgroundColorWords);
+      button1BackgroundColor = IntNum.make(new int[] { -7829368, 0 });
       button1Name = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
       button1ReplType = new FString("com.google.appinventor.components.runtime.Button");
       label1Type = new FString("com.google.appinventor.components.runtime.Label");
@@ -299,13 +294,9 @@ public class Screen2 extends Form implements Runnable
           "/tmp/1561814993936_0.12279950252912586-0/youngandroidproject/../src/com/calsanix/sampleuser/something/Screen2.yail",
           786510);
       ambaselType = new FString("com.google.appinventor.components.runtime.Button");
-      int[] ambaselTextColorWords = new int[2];
-      ambaselTextColorWords[0] = -16777216;
-      ambaselTextColor = IntNum.make(ambaselTextColorWords);
-      int[] ambaselBackgroundColorWords = new int[2];
+      ambaselTextColor = IntNum.make(new int[] { -16777216, 0 });
       // With the high word at 0, this reads as 4291611852 (0xFFCCCCCC).
-      ambaselBackgroundColorWords[0] = -3355444;
-      ambaselBackgroundColor = IntNum.make(ambaselBackgroundColorWords);
+      ambaselBackgroundColor = IntNum.make(new int[] { -3355444, 0 });
       ambaselName = (SimpleSymbol) new SimpleSymbol("ambasel").readResolve();
       ambaselReplType = new FString("com.google.appinventor.components.runtime.Button");
       label7Type = new FString("com.google.appinventor.components.runtime.Label");
@@ -317,12 +308,8 @@ public class Screen2 extends Form implements Runnable
           "/tmp/1561814993936_0.12279950252912586-0/youngandroidproject/../src/com/calsanix/sampleuser/something/Screen2.yail",
           688209);
       batiMinorType = new FString("com.google.appinventor.components.runtime.Button");
-      int[] batiMinorTextColorWords = new int[2];
-      batiMinorTextColorWords[0] = -16777216;
-      batiMinorTextColor = IntNum.make(batiMinorTextColorWords);
-      int[] batiMinorBackgroundColorWords = new int[2];
-      batiMinorBackgroundColorWords[0] = -3355444;
-      batiMinorBackgroundColor = IntNum.make(batiMinorBackgroundColorWords);
+      batiMinorTextColor = IntNum.make(new int[] { -16777216, 0 });
+      batiMinorBackgroundColor = IntNum.make(new int[] { -3355444, 0 });
       batiMinorName = (SimpleSymbol) new SimpleSymbol("bati_minor").readResolve();
       batiMinorReplType = new FString("com.google.appinventor.components.runtime.Button");
       label8Type = new FString("com.google.appinventor.components.runtime.Label");
@@ -334,12 +321,8 @@ public class Screen2 extends Form implements Runnable
           "/tmp/1561814993936_0.12279950252912586-0/youngandroidproject/../src/com/calsanix/sampleuser/something/Screen2.yail",
           589905);
       batiMajorType = new FString("com.google.appinventor.components.runtime.Button");
-      int[] batiMajorTextColorWords = new int[2];
-      batiMajorTextColorWords[0] = -16777216;
-      batiMajorTextColor = IntNum.make(batiMajorTextColorWords);
-      int[] batiMajorBackgroundColorWords = new int[2];
-      batiMajorBackgroundColorWords[0] = -3355444;
-      batiMajorBackgroundColor = IntNum.make(batiMajorBackgroundColorWords);
+      batiMajorTextColor = IntNum.make(new int[] { -16777216, 0 });
+      batiMajorBackgroundColor = IntNum.make(new int[] { -3355444, 0 });
       batiMajorName = (SimpleSymbol) new SimpleSymbol("bati_major").readResolve();
       batiMajorReplType = new FString("com.google.appinventor.components.runtime.Button");
       label9Type = new FString("com.google.appinventor.components.runtime.Label");
@@ -351,12 +334,8 @@ public class Screen2 extends Form implements Runnable
           "/tmp/1561814993936_0.12279950252912586-0/youngandroidproject/../src/com/calsanix/sampleuser/something/Screen2.yail",
           491598);
       tizitaMinorType = new FString("com.google.appinventor.components.runtime.Button");
-      int[] tizitaMinorTextColorWords = new int[2];
-      tizitaMinorTextColorWords[0] = -16777216;
-      tizitaMinorTextColor = IntNum.make(tizitaMinorTextColorWords);
-      int[] tizitaMinorBackgroundColorWords = new int[2];
-      tizitaMinorBackgroundColorWords[0] = -3355444;
-      tizitaMinorBackgroundColor = IntNum.make(tizitaMinorBackgroundColorWords);
+      tizitaMinorTextColor = IntNum.make(new int[] { -16777216, 0 });
+      tizitaMinorBackgroundColor = IntNum.make(new int[] { -3355444, 0 });
       tizitaMinorName = (SimpleSymbol) new SimpleSymbol("tizita_minor").readResolve();
       tizitaMinorReplType = new FString("com.google.appinventor.components.runtime.Button");
       label10Type = new FString("com.google.appinventor.components.runtime.Label");
@@ -368,12 +347,8 @@ public class Screen2 extends Form implements Runnable
           "/tmp/1561814993936_0.12279950252912586-0/youngandroidproject/../src/com/calsanix/sampleuser/something/Screen2.yail",
           393294);
       slechernetihType = new FString("com.google.appinventor.components.runtime.Button");
-      int[] slechernetihTextColorWords = new int[2];
-      slechernetihTextColorWords[0] = -16777216;
-      slechernetihTextColor = IntNum.make(slechernetihTextColorWords);
-      int[] slechernetihBackgroundColorWords = new int[2];
-      slechernetihBackgroundColorWords[0] = -3355444;
-      slechernetihBackgroundColor = IntNum.make(slechernetihBackgroundColorWords);
+      slechernetihTextColor = IntNum.make(new int[] { -16777216, 0 });
+      slechernetihBackgroundColor = IntNum.make(new int[] { -3355444, 0 });
       slechernetihName = (SimpleSymbol) new SimpleSymbol("slechernetih").readResolve();
       slechernetihReplType = new FString("com.google.appinventor.components.runtime.Button");
       label11Type = new FString("com.google.appinventor.components.runtime.Label");
@@ -385,12 +360,8 @@ public class Screen2 extends Form implements Runnable
           "/tmp/1561814993936_0.12279950252912586-0/youngandroidproject/../src/com/calsanix/sampleuser/something/Screen2.yail",
           294990);
       wanenType = new FString("com.google.appinventor.components.runtime.Button");
-      int[] wanenTextColorWords = new int[2];
-      wanenTextColorWords[0] = -16777216;
-      wanenTextColor = IntNum.make(wanenTextColorWords);
-      int[] wanenBackgroundColorWords = new int[2];
-      wanenBackgroundColorWords[0] = -3355444;
-      wanenBackgroundColor = IntNum.make(wanenBackgroundColorWords);
+      wanenTextColor = IntNum.make(new int[] { -16777216, 0 });
+      wanenBackgroundColor = IntNum.make(new int[] { -3355444, 0 });
       wanenName = (SimpleSymbol) new SimpleSymbol("wanen").readResolve();
       wanenReplType = new FString("com.google.appinventor.components.runtime.Button");
       label12Type = new FString("com.google.appinventor.components.runtime.Label");
@@ -403,15 +374,11 @@ public class Screen2 extends Form implements Runnable
           "/tmp/1561814993936_0.12279950252912586-0/youngandroidproject/../src/com/calsanix/sampleuser/something/Screen2.yail",
           196686);
       selamtaType = new FString("com.google.appinventor.components.runtime.Button");
-      int[] selamtaTextColorWords = new int[2];
-      selamtaTextColorWords[0] = -16777216;
-      selamtaTextColor = IntNum.make(selamtaTextColorWords);
+      selamtaTextColor = IntNum.make(new int[] { -16777216, 0 });
       textColorProperty = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
       numberOne = IntNum.make(1);
       shapeProperty = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
-      int[] selamtaBackgroundColorWords = new int[2];
-      selamtaBackgroundColorWords[0] = -3355444;
-      selamtaBackgroundColor = IntNum.make(selamtaBackgroundColorWords);
+      selamtaBackgroundColor = IntNum.make(new int[] { -3355444, 0 });
       backgroundColorProperty = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       selamtaName = (SimpleSymbol) new SimpleSymbol("selamta").readResolve();
       selamtaReplType = new FString("com.google.appinventor.components.runtime.Button");
@@ -1049,76 +1016,75 @@ public class Screen2 extends Form implements Runnable
     return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
   }
 
-  public void androidLogForm(Object paramObject) {}
+  public void androidLogForm(Object message) {}
 
-  public void addToFormEnvironment(Symbol paramSymbol, Object paramObject) {
+  public void addToFormEnvironment(Symbol name, Object value) {
     // androidLogForm does nothing here, yet this message is still formatted on every call. A later
     // put with the same symbol replaces the earlier value.
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", paramSymbol, form$Mnenvironment, paramObject));
-    form$Mnenvironment.put(paramSymbol, paramObject);
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, form$Mnenvironment, value));
+    form$Mnenvironment.put(name, value);
   }
 
   /**
    * Returns the default when the environment has not been created yet or the symbol is unbound. A
    * symbol that is bound to null returns null, not the default.
    */
-  public Object lookupInFormEnvironment(Symbol paramSymbol, Object paramObject)
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
-    boolean hasEnvironment = form$Mnenvironment != null;
-    return (hasEnvironment && form$Mnenvironment.isBound(paramSymbol)) ? form$Mnenvironment.get(paramSymbol) : paramObject;
+    return (form$Mnenvironment != null && form$Mnenvironment.isBound(name)) ? form$Mnenvironment.get(name) : defaultValue;
   }
 
   /**
    * Unlike lookupInFormEnvironment, this has no null check, so run(CallContext) must have created
    * the environment first.
    */
-  public boolean isBoundInFormEnvironment(Symbol paramSymbol) {
-    return form$Mnenvironment.isBound(paramSymbol);
+  public boolean isBoundInFormEnvironment(Symbol name) {
+    return form$Mnenvironment.isBound(name);
   }
 
-  public void addToGlobalVarEnvironment(Symbol paramSymbol, Object paramObject) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", paramSymbol, global$Mnvar$Mnenvironment,
-        paramObject));
-    global$Mnvar$Mnenvironment.put(paramSymbol, paramObject);
+  public void addToGlobalVarEnvironment(Symbol name, Object value) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, global$Mnvar$Mnenvironment,
+        value));
+    global$Mnvar$Mnenvironment.put(name, value);
   }
 
-  public void addToEvents(Object paramObject1, Object paramObject2)
+  public void addToEvents(Object componentName, Object eventName)
   {
     // Prepends, so the newest event comes first.
-    events$Mnto$Mnregister = lists.cons(lists.cons(paramObject1, paramObject2), events$Mnto$Mnregister);
+    events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), events$Mnto$Mnregister);
   }
 
-  public void addToComponents(Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4) {
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
     // Prepends a four-element descriptor; $define reverses the list before use.
-    components$Mnto$Mncreate = lists.cons(LList.list4(paramObject1, paramObject2, paramObject3, paramObject4),
+    components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk),
         components$Mnto$Mncreate);
   }
 
-  public void addToGlobalVars(Object paramObject1, Object paramObject2)
+  public void addToGlobalVars(Object var, Object valThunk)
   {
     // Prepends (name thunk); $define reverses the list before calling the thunks.
-    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(paramObject1, paramObject2), global$Mnvars$Mnto$Mncreate);
+    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), global$Mnvars$Mnto$Mncreate);
   }
 
-  public void addToFormDoAfterCreation(Object paramObject) {
+  public void addToFormDoAfterCreation(Object thunk) {
     // Prepends; $define forces these in reverse, which is the order they were queued.
-    form$Mndo$Mnafter$Mncreation = lists.cons(paramObject, form$Mndo$Mnafter$Mncreation);
+    form$Mndo$Mnafter$Mncreation = lists.cons(thunk, form$Mndo$Mnafter$Mncreation);
   }
 
-  public void sendError(Object paramObject) {
+  public void sendError(Object error) {
     // A null error object is passed on as null, not as the text "null".
-    RetValManager.sendError(paramObject == null ? null : paramObject.toString());
+    RetValManager.sendError(error == null ? null : error.toString());
   }
 
-  public void processException(Object paramObject)
+  public void processException(Object ex)
   {
     try {
       // getMessage is looked up by name, so any object with such a method works, and a null
       // message is passed on as null. The alert title comes from getErrorType for a
       // YailRuntimeError and is "Runtime Error" for anything else.
-      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(paramObject, getMessageName));
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageName));
       RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
-          paramObject instanceof YailRuntimeError ? ((YailRuntimeError) paramObject).getErrorType() : "Runtime Error",
+          ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
           "End Application");
     } catch (Throwable undeclared) {
       throw rethrow$(undeclared);
@@ -1131,19 +1097,19 @@ public class Screen2 extends Form implements Runnable
    * that maps to a different object is ignored, and its delegation is kept.
    */
   @Override
-  public boolean dispatchEvent(Component paramComponent, String paramString1, String paramString2, Object[] paramArrayOfObject)
+  public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args)
   {
     boolean handled = false;
-    SimpleSymbol registeredObject = misc.string$To$Symbol(paramString1);
+    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
     if (isBoundInFormEnvironment(registeredObject)) {
       // This is an identity test: a different object bound under the same name does not receive
       // the event.
-      if (lookupInFormEnvironment(registeredObject) == paramComponent) {
-        Object handler = lookupHandler(paramString1, paramString2);
+      if (lookupInFormEnvironment(registeredObject) == componentObject) {
+        Object handler = lookupHandler(registeredComponentName, eventName);
         try {
           // Event arguments are passed as a list, so the handler must accept as many arguments as
           // the event supplies. The Click handlers here take none.
-          Scheme.apply.apply2(handler, LList.makeList(paramArrayOfObject, 0));
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
           handled = true;
         } catch (Throwable exception) {
           androidLogForm(exception.getMessage());
@@ -1154,7 +1120,7 @@ public class Screen2 extends Form implements Runnable
     } else {
       // Unregistering means later events for this component and event name stop being delegated to
       // this form.
-      EventDispatcher.unregisterEventForDelegation(this, paramString1, paramString2);
+      EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
     }
     return handled;
   }
@@ -1165,10 +1131,10 @@ public class Screen2 extends Form implements Runnable
    * selamta$Click, must match what makeFullEventName produces for that pair. Null names are passed
    * on as null.
    */
-  public Object lookupHandler(Object paramObject1, Object paramObject2)
+  public Object lookupHandler(Object componentName, Object eventName)
   {
     return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(
-        paramObject1 == null ? null : paramObject1.toString(), paramObject2 != null ? paramObject2.toString() : null)));
+        componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
   }
 
   @Override
@@ -1192,9 +1158,8 @@ public class Screen2 extends Form implements Runnable
       addToFormEnvironment(screen2Symbol, this);
       // Events are registered in list order. Because addToEvents prepends, this is the reverse of
       // the order in which they were queued.
-      LList events = events$Mnto$Mnregister;
       Pair eventPair;
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+      for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
         try {
           eventPair = (Pair) rest;
         } catch (ClassCastException e) {
@@ -1315,8 +1280,8 @@ public class Screen2 extends Form implements Runnable
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
         return;
-      } catch (YailRuntimeError localYailRuntimeError) {
-        processException(localYailRuntimeError);
+      } catch (YailRuntimeError exception) {
+        processException(exception);
       }
     } catch (Throwable undeclared) {
       throw rethrow$(undeclared);
@@ -1329,11 +1294,8 @@ public class Screen2 extends Form implements Runnable
    */
   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable
   {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
@@ -1353,7 +1315,7 @@ public class Screen2 extends Form implements Runnable
       // restores argument order.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
@@ -1373,118 +1335,97 @@ public class Screen2 extends Form implements Runnable
     ModuleInfo.register(this);
     // The frame receives this form as $main. Every ModuleMethod below is tied to the frame and
     // told apart only by its selector number, so those numbers must stay distinct.
-    Screen2$frame localFrame = new Screen2$frame();
-    localFrame.$main = this;
-    SimpleSymbol localSimpleSymbol = androidLogFormName;
+    Screen2$frame frame = new Screen2$frame();
+    frame.$main = this;
     // The last argument packs the arity as min plus max times 4096. For example, 4097 means
     // exactly one argument, 8193 one or two (matching the two lookupInFormEnvironment overloads),
     // 8194 exactly two and 16388 exactly four.
-    this.android$Mnlog$Mnform = new ModuleMethod(localFrame, 1, localSimpleSymbol, 4097);
-    localSimpleSymbol = addToFormEnvironmentName;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(localFrame, 2, localSimpleSymbol, 8194);
-    localSimpleSymbol = lookupInFormEnvironmentName;
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(localFrame, 3, localSimpleSymbol, 8193);
-    localSimpleSymbol = isBoundInFormEnvironmentName;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(localFrame, 5, localSimpleSymbol, 4097);
-    localSimpleSymbol = addToGlobalVarEnvironmentName;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(localFrame, 6, localSimpleSymbol, 8194);
-    localSimpleSymbol = addToEventsName;
-    this.add$Mnto$Mnevents = new ModuleMethod(localFrame, 7, localSimpleSymbol, 8194);
-    localSimpleSymbol = addToComponentsName;
-    this.add$Mnto$Mncomponents = new ModuleMethod(localFrame, 8, localSimpleSymbol, 16388);
-    localSimpleSymbol = addToGlobalVarsName;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(localFrame, 9, localSimpleSymbol, 8194);
-    localSimpleSymbol = addToFormDoAfterCreationName;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(localFrame, 10, localSimpleSymbol, 4097);
-    localSimpleSymbol = sendErrorName;
-    this.send$Mnerror = new ModuleMethod(localFrame, 11, localSimpleSymbol, 4097);
-    this.process$Mnexception = new ModuleMethod(localFrame, 12, "process-exception", 4097);
-    localSimpleSymbol = dispatchEventName;
-    this.dispatchEvent = new ModuleMethod(localFrame, 13, localSimpleSymbol, 16388);
-    localSimpleSymbol = lookupHandlerName;
-    this.lookup$Mnhandler = new ModuleMethod(localFrame, 14, localSimpleSymbol, 8194);
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormName, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentName, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentName, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentName, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentName, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsName, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsName, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsName, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationName, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 11, sendErrorName, 4097);
+    this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+    this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
     // This thunk has no name and takes no arguments; the source-location property is kept for
     // error reports.
-    ModuleMethod nullThunk = new ModuleMethod(localFrame, 15, null, 0);
-    nullThunk.setProperty("source-location", "/tmp/runtime4199602333462704736.scm:552");
-    nullValueThunk = nullThunk;
-    this.$define = new ModuleMethod(localFrame, 16, "$define", 0);
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime4199602333462704736.scm:552");
+    this.$define = new ModuleMethod(frame, 16, "$define", 0);
     // These thunk fields are static, so constructing another Screen2 repoints each of them at the
     // newest frame. run(CallContext) reads them when it queues descriptors.
-    formInitThunk = new ModuleMethod(localFrame, 17, null, 0);
-    begenaReplInitThunk = new ModuleMethod(localFrame, 18, null, 0);
-    begenaInitThunk = new ModuleMethod(localFrame, 19, null, 0);
-    selamtaReplInitThunk = new ModuleMethod(localFrame, 20, null, 0);
-    selamtaInitThunk = new ModuleMethod(localFrame, 21, null, 0);
-    localSimpleSymbol = selamtaClickName;
-    this.selamta$Click = new ModuleMethod(localFrame, 22, localSimpleSymbol, 0);
-    label12ReplInitThunk = new ModuleMethod(localFrame, 23, null, 0);
-    label12InitThunk = new ModuleMethod(localFrame, 24, null, 0);
-    wanenReplInitThunk = new ModuleMethod(localFrame, 25, null, 0);
-    wanenInitThunk = new ModuleMethod(localFrame, 26, null, 0);
-    localSimpleSymbol = wanenClickName;
-    this.wanen$Click = new ModuleMethod(localFrame, 27, localSimpleSymbol, 0);
-    label11ReplInitThunk = new ModuleMethod(localFrame, 28, null, 0);
-    label11InitThunk = new ModuleMethod(localFrame, 29, null, 0);
-    slechernetihReplInitThunk = new ModuleMethod(localFrame, 30, null, 0);
-    slechernetihInitThunk = new ModuleMethod(localFrame, 31, null, 0);
-    localSimpleSymbol = slechernetihClickName;
-    this.slechernetih$Click = new ModuleMethod(localFrame, 32, localSimpleSymbol, 0);
-    label10ReplInitThunk = new ModuleMethod(localFrame, 33, null, 0);
-    label10InitThunk = new ModuleMethod(localFrame, 34, null, 0);
-    tizitaMinorReplInitThunk = new ModuleMethod(localFrame, 35, null, 0);
-    tizitaMinorInitThunk = new ModuleMethod(localFrame, 36, null, 0);
-    localSimpleSymbol = tizitaMinorClickName;
-    this.tizita_minor$Click = new ModuleMethod(localFrame, 37, localSimpleSymbol, 0);
-    label9ReplInitThunk = new ModuleMethod(localFrame, 38, null, 0);
-    label9InitThunk = new ModuleMethod(localFrame, 39, null, 0);
-    batiMajorReplInitThunk = new ModuleMethod(localFrame, 40, null, 0);
-    batiMajorInitThunk = new ModuleMethod(localFrame, 41, null, 0);
-    localSimpleSymbol = batiMajorClickName;
-    this.bati_major$Click = new ModuleMethod(localFrame, 42, localSimpleSymbol, 0);
-    label8ReplInitThunk = new ModuleMethod(localFrame, 43, null, 0);
-    label8InitThunk = new ModuleMethod(localFrame, 44, null, 0);
-    batiMinorReplInitThunk = new ModuleMethod(localFrame, 45, null, 0);
-    batiMinorInitThunk = new ModuleMethod(localFrame, 46, null, 0);
-    localSimpleSymbol = batiMinorClickName;
-    this.bati_minor$Click = new ModuleMethod(localFrame, 47, localSimpleSymbol, 0);
-    label7ReplInitThunk = new ModuleMethod(localFrame, 48, null, 0);
-    label7InitThunk = new ModuleMethod(localFrame, 49, null, 0);
-    ambaselReplInitThunk = new ModuleMethod(localFrame, 50, null, 0);
-    ambaselInitThunk = new ModuleMethod(localFrame, 51, null, 0);
-    localSimpleSymbol = ambaselClickName;
-    this.ambasel$Click = new ModuleMethod(localFrame, 52, localSimpleSymbol, 0);
-    label1ReplInitThunk = new ModuleMethod(localFrame, 53, null, 0);
-    label1InitThunk = new ModuleMethod(localFrame, 54, null, 0);
-    button1ReplInitThunk = new ModuleMethod(localFrame, 55, null, 0);
-    button1InitThunk = new ModuleMethod(localFrame, 56, null, 0);
-    localSimpleSymbol = button1ClickName;
-    this.Button1$Click = new ModuleMethod(localFrame, 57, localSimpleSymbol, 0);
+    formInitThunk = new ModuleMethod(frame, 17, null, 0);
+    begenaReplInitThunk = new ModuleMethod(frame, 18, null, 0);
+    begenaInitThunk = new ModuleMethod(frame, 19, null, 0);
+    selamtaReplInitThunk = new ModuleMethod(frame, 20, null, 0);
+    selamtaInitThunk = new ModuleMethod(frame, 21, null, 0);
+    this.selamta$Click = new ModuleMethod(frame, 22, selamtaClickName, 0);
+    label12ReplInitThunk = new ModuleMethod(frame, 23, null, 0);
+    label12InitThunk = new ModuleMethod(frame, 24, null, 0);
+    wanenReplInitThunk = new ModuleMethod(frame, 25, null, 0);
+    wanenInitThunk = new ModuleMethod(frame, 26, null, 0);
+    this.wanen$Click = new ModuleMethod(frame, 27, wanenClickName, 0);
+    label11ReplInitThunk = new ModuleMethod(frame, 28, null, 0);
+    label11InitThunk = new ModuleMethod(frame, 29, null, 0);
+    slechernetihReplInitThunk = new ModuleMethod(frame, 30, null, 0);
+    slechernetihInitThunk = new ModuleMethod(frame, 31, null, 0);
+    this.slechernetih$Click = new ModuleMethod(frame, 32, slechernetihClickName, 0);
+    label10ReplInitThunk = new ModuleMethod(frame, 33, null, 0);
+    label10InitThunk = new ModuleMethod(frame, 34, null, 0);
+    tizitaMinorReplInitThunk = new ModuleMethod(frame, 35, null, 0);
+    tizitaMinorInitThunk = new ModuleMethod(frame, 36, null, 0);
+    this.tizita_minor$Click = new ModuleMethod(frame, 37, tizitaMinorClickName, 0);
+    label9ReplInitThunk = new ModuleMethod(frame, 38, null, 0);
+    label9InitThunk = new ModuleMethod(frame, 39, null, 0);
+    batiMajorReplInitThunk = new ModuleMethod(frame, 40, null, 0);
+    batiMajorInitThunk = new ModuleMethod(frame, 41, null, 0);
+    this.bati_major$Click = new ModuleMethod(frame, 42, batiMajorClickName, 0);
+    label8ReplInitThunk = new ModuleMethod(frame, 43, null, 0);
+    label8InitThunk = new ModuleMethod(frame, 44, null, 0);
+    batiMinorReplInitThunk = new ModuleMethod(frame, 45, null, 0);
+    batiMinorInitThunk = new ModuleMethod(frame, 46, null, 0);
+    this.bati_minor$Click = new ModuleMethod(frame, 47, batiMinorClickName, 0);
+    label7ReplInitThunk = new ModuleMethod(frame, 48, null, 0);
+    label7InitThunk = new ModuleMethod(frame, 49, null, 0);
+    ambaselReplInitThunk = new ModuleMethod(frame, 50, null, 0);
+    ambaselInitThunk = new ModuleMethod(frame, 51, null, 0);
+    this.ambasel$Click = new ModuleMethod(frame, 52, ambaselClickName, 0);
+    label1ReplInitThunk = new ModuleMethod(frame, 53, null, 0);
+    label1InitThunk = new ModuleMethod(frame, 54, null, 0);
+    button1ReplInitThunk = new ModuleMethod(frame, 55, null, 0);
+    button1InitThunk = new ModuleMethod(frame, 56, null, 0);
+    this.Button1$Click = new ModuleMethod(frame, 57, button1ClickName, 0);
   }
 
-  public Object lookupInFormEnvironment(Symbol paramSymbol)
+  public Object lookupInFormEnvironment(Symbol name)
   {
     // Unbound symbols come back as Boolean.FALSE. Callers in $define pass the result on without
     // checking it.
-    return lookupInFormEnvironment(paramSymbol, Boolean.FALSE);
+    return lookupInFormEnvironment(name, Boolean.FALSE);
   }
 
   @Override
   public void run()
   {
-    CallContext localCallContext = CallContext.getInstance();
-    Consumer localConsumer = localCallContext.consumer;
+    CallContext $ctx = CallContext.getInstance();
+    Consumer $result = $ctx.consumer;
     // Output from the REPL writeValues calls is discarded on this path. The saved consumer is
     // handed to runCleanup together with any failure.
-    localCallContext.consumer = VoidConsumer.instance;
+    $ctx.consumer = VoidConsumer.instance;
     Throwable failure;
     try {
-      run(localCallContext);
+      run($ctx);
       failure = null;
-    } catch (Throwable localThrowable) {
-      failure = localThrowable;
+    } catch (Throwable th) {
+      failure = th;
     }
-    ModuleBody.runCleanup(localCallContext, failure, localConsumer);
+    ModuleBody.runCleanup($ctx, failure, $result);
   }
 
   /**

@@ -28,7 +28,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -274,11 +273,9 @@ public class Screen3 extends Form implements Runnable {
             Lit88 = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
             Lit87 = new FString("com.google.appinventor.components.runtime.Button");
             // opaque black (0xFF000000) as an unsigned two-word integer
-            int[] blackWords = new int[2];
             // -16777216 is 0xFF000000 in two's complement. The second word stays 0, so the value
             // is +4278190080, not negative.
-            blackWords[0] = -16777216;
-            Lit86 = IntNum.make(blackWords);
+            Lit86 = IntNum.make(new int[] { -16777216, 0 });
             Lit85 = IntNum.make(1);
             Lit84 = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
             Lit83 = new FString("com.google.appinventor.components.runtime.Button");
@@ -287,9 +284,7 @@ public class Screen3 extends Form implements Runnable {
             Lit80 = new FString("com.google.appinventor.components.runtime.Label");
             Lit79 = (SimpleSymbol) new SimpleSymbol("c2$Click").readResolve();
             Lit78 = new FString("com.google.appinventor.components.runtime.Button");
-            int[] blackWordsC2 = new int[2];
-            blackWordsC2[0] = -16777216;
-            Lit77 = IntNum.make(blackWordsC2);
+            Lit77 = IntNum.make(new int[] { -16777216, 0 });
             Lit76 = (SimpleSymbol) new SimpleSymbol("c2").readResolve();
             Lit75 = new FString("com.google.appinventor.components.runtime.Button");
             Lit74 = new FString("com.google.appinventor.components.runtime.Label");
@@ -298,9 +293,7 @@ public class Screen3 extends Form implements Runnable {
             Lit71 = (SimpleSymbol) new SimpleSymbol("a$Click").readResolve();
             Lit70 = (SimpleSymbol) new SimpleSymbol("as").readResolve();
             Lit69 = new FString("com.google.appinventor.components.runtime.Button");
-            int[] blackWordsA = new int[2];
-            blackWordsA[0] = -16777216;
-            Lit68 = IntNum.make(blackWordsA);
+            Lit68 = IntNum.make(new int[] { -16777216, 0 });
             Lit67 = (SimpleSymbol) new SimpleSymbol("a").readResolve();
             Lit66 = new FString("com.google.appinventor.components.runtime.Button");
             Lit65 = new FString("com.google.appinventor.components.runtime.Label");
@@ -309,9 +302,7 @@ public class Screen3 extends Form implements Runnable {
             Lit62 = (SimpleSymbol) new SimpleSymbol("g$Click").readResolve();
             Lit61 = (SimpleSymbol) new SimpleSymbol("gs").readResolve();
             Lit60 = new FString("com.google.appinventor.components.runtime.Button");
-            int[] blackWordsG = new int[2];
-            blackWordsG[0] = -16777216;
-            Lit59 = IntNum.make(blackWordsG);
+            Lit59 = IntNum.make(new int[] { -16777216, 0 });
             Lit58 = (SimpleSymbol) new SimpleSymbol("g").readResolve();
             Lit57 = new FString("com.google.appinventor.components.runtime.Button");
             Lit56 = new FString("com.google.appinventor.components.runtime.Label");
@@ -320,9 +311,7 @@ public class Screen3 extends Form implements Runnable {
             Lit53 = (SimpleSymbol) new SimpleSymbol("f$Click").readResolve();
             Lit52 = (SimpleSymbol) new SimpleSymbol("fs").readResolve();
             Lit51 = new FString("com.google.appinventor.components.runtime.Button");
-            int[] blackWordsF = new int[2];
-            blackWordsF[0] = -16777216;
-            Lit50 = IntNum.make(blackWordsF);
+            Lit50 = IntNum.make(new int[] { -16777216, 0 });
             Lit49 = (SimpleSymbol) new SimpleSymbol("f").readResolve();
             Lit48 = new FString("com.google.appinventor.components.runtime.Button");
             Lit47 = new FString("com.google.appinventor.components.runtime.Label");
@@ -331,9 +320,7 @@ public class Screen3 extends Form implements Runnable {
             Lit44 = (SimpleSymbol) new SimpleSymbol("d$Click").readResolve();
             Lit43 = (SimpleSymbol) new SimpleSymbol("ds").readResolve();
             Lit42 = new FString("com.google.appinventor.components.runtime.Button");
-            int[] blackWordsD = new int[2];
-            blackWordsD[0] = -16777216;
-            Lit41 = IntNum.make(blackWordsD);
+            Lit41 = IntNum.make(new int[] { -16777216, 0 });
             Lit40 = (SimpleSymbol) new SimpleSymbol("d").readResolve();
             Lit39 = new FString("com.google.appinventor.components.runtime.Button");
             Lit38 = new FString("com.google.appinventor.components.runtime.Label");
@@ -344,18 +331,14 @@ public class Screen3 extends Form implements Runnable {
             Lit33 = (SimpleSymbol) new SimpleSymbol("Play").readResolve();
             Lit32 = (SimpleSymbol) new SimpleSymbol("cs").readResolve();
             Lit31 = new FString("com.google.appinventor.components.runtime.Button");
-            int[] blackWordsC = new int[2];
-            blackWordsC[0] = -16777216;
-            Lit30 = IntNum.make(blackWordsC);
+            Lit30 = IntNum.make(new int[] { -16777216, 0 });
             Lit29 = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
             Lit28 = (SimpleSymbol) new SimpleSymbol("c").readResolve();
             Lit27 = new FString("com.google.appinventor.components.runtime.Button");
             Lit26 = new FString("com.google.appinventor.components.runtime.Label");
             // opaque white (0xFFFFFFFF) as an unsigned two-word integer
-            int[] whiteWords = new int[2];
             // -1 fills the low word, and the zero high word makes the value +4294967295.
-            whiteWords[0] = -1;
-            Lit25 = IntNum.make(whiteWords);
+            Lit25 = IntNum.make(new int[] { -1, 0 });
             Lit24 = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             Lit23 = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             Lit22 = (SimpleSymbol) new SimpleSymbol("FontTypeface").readResolve();
@@ -912,18 +895,7 @@ public class Screen3 extends Form implements Runnable {
      * default$Mnvalue is returned.
      */
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        // parity flag: odd (true) when the form environment exists
-        int envMissing;
-        if (form$Mnenvironment == null) {
-            envMissing = 1;
-        } else {
-            envMissing = 0;
-        }
-        // Worked numbers: null environment gives 1, then 2, an even number, so the default is
-        // returned. A present environment gives 0, then 1, so isBound is consulted.
-        envMissing++;
-        boolean hasEnvironment = (envMissing & 1) != 0;
-        return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name)
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name)
                 : default$Mnvalue;
     }
 
@@ -1055,17 +1027,15 @@ public class Screen3 extends Form implements Runnable {
             // environment. This binding must come first; otherwise the lookup returns
             // Boolean.FALSE and that becomes the parent.
             addToFormEnvironment(Lit0, this);
-            LList events = events$Mnto$Mnregister;
             Pair eventPair;
             // events$Mnto$Mnregister is not reversed, so registration runs in the reverse of the
             // order addToEvents was called. Each entry is a (component . event) pair, for example
             // (c . Click).
-            for (Object o = events; o != LList.Empty; o = eventPair.getCdr()) {
+            for (Object o = events$Mnto$Mnregister; o != LList.Empty; o = eventPair.getCdr()) {
                 try {
                     // Each step must be a Pair. An improper list surfaces as WrongType rather than
                     // ClassCastException, and the same pattern repeats in every loop below.
                     eventPair = (Pair) o;
-                    o = eventPair;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "arg0", -2, o);
                 }
@@ -1077,8 +1047,8 @@ public class Screen3 extends Form implements Runnable {
                         eventNameObject == null ? null : eventNameObject.toString());
             }
             try {
-                // *the-null-value* is queued last but lands first after the reverse below, so it
-                // is bound before any other global.
+                // *the-null-value* is queued last, so after the reverse below it is bound after
+                // any other global.
                 addToGlobalVars(Lit2, lambda$Fn1);
                 // The queues are built by consing onto the front, so reversing restores call
                 // order. Example: after adding A then B the list is (B A), and the reverse gives
@@ -1088,7 +1058,6 @@ public class Screen3 extends Form implements Runnable {
                 for (Object o = var$Mnval$Mnpairs; o != LList.Empty; o = varPair.getCdr()) {
                     try {
                         varPair = (Pair) o;
-                        o = varPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, o);
                     }
@@ -1098,7 +1067,6 @@ public class Screen3 extends Form implements Runnable {
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) var;
-                        var = varSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
@@ -1113,7 +1081,6 @@ public class Screen3 extends Form implements Runnable {
                 for (Object o = lists.reverse(form$Mndo$Mnafter$Mncreation); o != LList.Empty; o = thunkPair.getCdr()) {
                     try {
                         thunkPair = (Pair) o;
-                        o = thunkPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, o);
                     }
@@ -1130,7 +1097,6 @@ public class Screen3 extends Form implements Runnable {
                 for (Object o = component$Mndescriptors; o != LList.Empty; o = createPair.getCdr()) {
                     try {
                         createPair = (Pair) o;
-                        o = createPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, o);
                     }
@@ -1142,7 +1108,6 @@ public class Screen3 extends Form implements Runnable {
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
-                        containerName = containerSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
@@ -1157,7 +1122,6 @@ public class Screen3 extends Form implements Runnable {
                     Symbol nameSymbol;
                     try {
                         nameSymbol = (Symbol) component$Mnname;
-                        component$Mnname = nameSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
                     }
@@ -1171,7 +1135,6 @@ public class Screen3 extends Form implements Runnable {
                 for (Object o = component$Mndescriptors; o != LList.Empty; o = initPair.getCdr()) {
                     try {
                         initPair = (Pair) o;
-                        o = initPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, o);
                     }
@@ -1188,7 +1151,6 @@ public class Screen3 extends Form implements Runnable {
                 for (Object o = component$Mndescriptors; o != LList.Empty; o = initializePair.getCdr()) {
                     try {
                         initializePair = (Pair) o;
-                        o = initializePair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, o);
                     }
@@ -1213,20 +1175,16 @@ public class Screen3 extends Form implements Runnable {
      * Click give cClick. Any argument that is not a Symbol throws WrongType.
      */
     public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod method = strings.string$Mnappend;
         LList list = LList.Empty;
-        Object arg0 = symbols;
-        while (arg0 != LList.Empty) {
+        Object rest = LList.makeList(argsArray, 0);
+        while (rest != LList.Empty) {
             Pair pair;
             try {
-                pair = (Pair) arg0;
-                arg0 = pair;
+                pair = (Pair) rest;
             } catch (ClassCastException e) {
-                throw new WrongType(e, "arg0", -2, arg0);
+                throw new WrongType(e, "arg0", -2, rest);
             }
-            arg0 = pair.getCdr();
+            rest = pair.getCdr();
             Object car = pair.getCar();
             Symbol symbol;
             try {
@@ -1238,7 +1196,7 @@ public class Screen3 extends Form implements Runnable {
             // string-append.
             list = Pair.make(misc.symbol$To$String(symbol), list);
         }
-        Object appended = apply.apply2(method, LList.reverseInPlace(list));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
@@ -1259,84 +1217,64 @@ public class Screen3 extends Form implements Runnable {
         ModuleInfo.register(this);
         Screen3$frame frame = new Screen3$frame();
         frame.$main = this;
-        SimpleSymbol logFormSymbol = Lit100;
         // The last argument packs arity as (max << 12) | min. 4097 is 1 << 12 | 1, exactly one
         // argument; 8194 is exactly two; 8193 is one or two; 16388 is exactly four; 0 is none.
-        android$Mnlog$Mnform = new ModuleMethod(frame, 1, logFormSymbol, 4097);
-        SimpleSymbol addToFormEnvironmentSymbol = Lit101;
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentSymbol, 8194);
-        SimpleSymbol lookupInFormEnvironmentSymbol = Lit102;
+        android$Mnlog$Mnform = new ModuleMethod(frame, 1, Lit100, 4097);
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Lit101, 8194);
         // 8193 lets this be called with or without the default value, matching the two Java
         // overloads.
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentSymbol, 8193);
-        SimpleSymbol isBoundSymbol = Lit103;
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundSymbol, 4097);
-        SimpleSymbol addToGlobalVarEnvironmentSymbol = Lit104;
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentSymbol, 8194);
-        SimpleSymbol addToEventsSymbol = Lit105;
-        add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsSymbol, 8194);
-        SimpleSymbol addToComponentsSymbol = Lit106;
-        add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsSymbol, 16388);
-        SimpleSymbol addToGlobalVarsSymbol = Lit107;
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsSymbol, 8194);
-        SimpleSymbol addToFormDoAfterCreationSymbol = Lit108;
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationSymbol, 4097);
-        SimpleSymbol sendErrorSymbol = Lit109;
-        send$Mnerror = new ModuleMethod(frame, 11, sendErrorSymbol, 4097);
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit102, 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit103, 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Lit104, 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame, 7, Lit105, 8194);
+        add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Lit106, 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Lit107, 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Lit108, 4097);
+        send$Mnerror = new ModuleMethod(frame, 11, Lit109, 4097);
         process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-        SimpleSymbol dispatchEventSymbol = Lit110;
-        dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSymbol, 16388);
-        SimpleSymbol lookupHandlerSymbol = Lit111;
-        lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
+        dispatchEvent = new ModuleMethod(frame, 13, Lit110, 16388);
+        lookup$Mnhandler = new ModuleMethod(frame, 14, Lit111, 8194);
         // The second argument is the selector that identifies each method to the frame. Selectors
         // must stay unique across this constructor.
-        ModuleMethod nullThunk = new ModuleMethod(frame, 15, null, 0);
-        nullThunk.setProperty("source-location", "/tmp/runtime4199602333462704736.scm:552");
-        lambda$Fn1 = nullThunk;
+        lambda$Fn1 = new ModuleMethod(frame, 15, null, 0);
+        lambda$Fn1.setProperty("source-location", "/tmp/runtime4199602333462704736.scm:552");
         $define = new ModuleMethod(frame, 16, "$define", 0);
         lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
         lambda$Fn3 = new ModuleMethod(frame, 18, null, 0);
         lambda$Fn4 = new ModuleMethod(frame, 19, null, 0);
         lambda$Fn5 = new ModuleMethod(frame, 20, null, 0);
         lambda$Fn6 = new ModuleMethod(frame, 21, null, 0);
-        SimpleSymbol cClickSymbol = Lit34;
-        c$Click = new ModuleMethod(frame, 22, cClickSymbol, 0);
+        c$Click = new ModuleMethod(frame, 22, Lit34, 0);
         lambda$Fn7 = new ModuleMethod(frame, 23, null, 0);
         lambda$Fn8 = new ModuleMethod(frame, 24, null, 0);
         lambda$Fn9 = new ModuleMethod(frame, 25, null, 0);
         lambda$Fn10 = new ModuleMethod(frame, 26, null, 0);
-        SimpleSymbol dClickSymbol = Lit44;
-        d$Click = new ModuleMethod(frame, 27, dClickSymbol, 0);
+        d$Click = new ModuleMethod(frame, 27, Lit44, 0);
         lambda$Fn11 = new ModuleMethod(frame, 28, null, 0);
         lambda$Fn12 = new ModuleMethod(frame, 29, null, 0);
         lambda$Fn13 = new ModuleMethod(frame, 30, null, 0);
         lambda$Fn14 = new ModuleMethod(frame, 31, null, 0);
-        SimpleSymbol fClickSymbol = Lit53;
-        f$Click = new ModuleMethod(frame, 32, fClickSymbol, 0);
+        f$Click = new ModuleMethod(frame, 32, Lit53, 0);
         lambda$Fn15 = new ModuleMethod(frame, 33, null, 0);
         lambda$Fn16 = new ModuleMethod(frame, 34, null, 0);
         lambda$Fn17 = new ModuleMethod(frame, 35, null, 0);
         lambda$Fn18 = new ModuleMethod(frame, 36, null, 0);
-        SimpleSymbol gClickSymbol = Lit62;
-        g$Click = new ModuleMethod(frame, 37, gClickSymbol, 0);
+        g$Click = new ModuleMethod(frame, 37, Lit62, 0);
         lambda$Fn19 = new ModuleMethod(frame, 38, null, 0);
         lambda$Fn20 = new ModuleMethod(frame, 39, null, 0);
         lambda$Fn21 = new ModuleMethod(frame, 40, null, 0);
         lambda$Fn22 = new ModuleMethod(frame, 41, null, 0);
-        SimpleSymbol aClickSymbol = Lit71;
-        a$Click = new ModuleMethod(frame, 42, aClickSymbol, 0);
+        a$Click = new ModuleMethod(frame, 42, Lit71, 0);
         lambda$Fn23 = new ModuleMethod(frame, 43, null, 0);
         lambda$Fn24 = new ModuleMethod(frame, 44, null, 0);
         lambda$Fn25 = new ModuleMethod(frame, 45, null, 0);
         lambda$Fn26 = new ModuleMethod(frame, 46, null, 0);
-        SimpleSymbol c2ClickSymbol = Lit79;
-        c2$Click = new ModuleMethod(frame, 47, c2ClickSymbol, 0);
+        c2$Click = new ModuleMethod(frame, 47, Lit79, 0);
         lambda$Fn27 = new ModuleMethod(frame, 48, null, 0);
         lambda$Fn28 = new ModuleMethod(frame, 49, null, 0);
         lambda$Fn29 = new ModuleMethod(frame, 50, null, 0);
         lambda$Fn30 = new ModuleMethod(frame, 51, null, 0);
-        SimpleSymbol button1ClickSymbol = Lit88;
-        Button1$Click = new ModuleMethod(frame, 52, button1ClickSymbol, 0);
+        Button1$Click = new ModuleMethod(frame, 52, Lit88, 0);
         lambda$Fn31 = new ModuleMethod(frame, 53, null, 0);
         lambda$Fn32 = new ModuleMethod(frame, 54, null, 0);
         lambda$Fn33 = new ModuleMethod(frame, 55, null, 0);

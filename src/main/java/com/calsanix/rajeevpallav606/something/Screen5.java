@@ -279,10 +279,8 @@ public class Screen5 extends Form implements Runnable {
             Lit88 = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
             Lit87 = new FString("com.google.appinventor.components.runtime.Button");
             // Colour words: the low word holds the ARGB value, the high word keeps it unsigned
-            int[] button1TextColorWords = new int[2];
             // -16777216 is 0xFF000000. With the high word 0, the IntNum is 4278190080.
-            button1TextColorWords[0] = -16777216;
-            Lit86 = IntNum.make(button1TextColorWords);
+            Lit86 = IntNum.make(new int[] { -16777216, 0 });
             Lit85 = IntNum.make(1);
             Lit84 = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
             Lit83 = new FString("com.google.appinventor.components.runtime.Button");
@@ -291,9 +289,7 @@ public class Screen5 extends Form implements Runnable {
             Lit80 = new FString("com.google.appinventor.components.runtime.Label");
             Lit79 = (SimpleSymbol) new SimpleSymbol("c2$Click").readResolve();
             Lit78 = new FString("com.google.appinventor.components.runtime.Button");
-            int[] c2TextColorWords = new int[2];
-            c2TextColorWords[0] = -16777216;
-            Lit77 = IntNum.make(c2TextColorWords);
+            Lit77 = IntNum.make(new int[] { -16777216, 0 });
             Lit76 = (SimpleSymbol) new SimpleSymbol("c2").readResolve();
             Lit75 = new FString("com.google.appinventor.components.runtime.Button");
             Lit74 = new FString("com.google.appinventor.components.runtime.Label");
@@ -302,9 +298,7 @@ public class Screen5 extends Form implements Runnable {
             Lit71 = (SimpleSymbol) new SimpleSymbol("a$Click").readResolve();
             Lit70 = (SimpleSymbol) new SimpleSymbol("as").readResolve();
             Lit69 = new FString("com.google.appinventor.components.runtime.Button");
-            int[] aTextColorWords = new int[2];
-            aTextColorWords[0] = -16777216;
-            Lit68 = IntNum.make(aTextColorWords);
+            Lit68 = IntNum.make(new int[] { -16777216, 0 });
             Lit67 = (SimpleSymbol) new SimpleSymbol("a").readResolve();
             Lit66 = new FString("com.google.appinventor.components.runtime.Button");
             Lit65 = new FString("com.google.appinventor.components.runtime.Label");
@@ -313,9 +307,7 @@ public class Screen5 extends Form implements Runnable {
             Lit62 = (SimpleSymbol) new SimpleSymbol("f_sharp$Click").readResolve();
             Lit61 = (SimpleSymbol) new SimpleSymbol("fsharp").readResolve();
             Lit60 = new FString("com.google.appinventor.components.runtime.Button");
-            int[] fSharpTextColorWords = new int[2];
-            fSharpTextColorWords[0] = -16777216;
-            Lit59 = IntNum.make(fSharpTextColorWords);
+            Lit59 = IntNum.make(new int[] { -16777216, 0 });
             Lit58 = (SimpleSymbol) new SimpleSymbol("f_sharp").readResolve();
             Lit57 = new FString("com.google.appinventor.components.runtime.Button");
             Lit56 = new FString("com.google.appinventor.components.runtime.Label");
@@ -324,9 +316,7 @@ public class Screen5 extends Form implements Runnable {
             Lit53 = (SimpleSymbol) new SimpleSymbol("f$Click").readResolve();
             Lit52 = (SimpleSymbol) new SimpleSymbol("fs").readResolve();
             Lit51 = new FString("com.google.appinventor.components.runtime.Button");
-            int[] fTextColorWords = new int[2];
-            fTextColorWords[0] = -16777216;
-            Lit50 = IntNum.make(fTextColorWords);
+            Lit50 = IntNum.make(new int[] { -16777216, 0 });
             Lit49 = (SimpleSymbol) new SimpleSymbol("f").readResolve();
             Lit48 = new FString("com.google.appinventor.components.runtime.Button");
             Lit47 = new FString("com.google.appinventor.components.runtime.Label");
@@ -335,9 +325,7 @@ public class Screen5 extends Form implements Runnable {
             Lit44 = (SimpleSymbol) new SimpleSymbol("c_sharp$Click").readResolve();
             Lit43 = (SimpleSymbol) new SimpleSymbol("csharp").readResolve();
             Lit42 = new FString("com.google.appinventor.components.runtime.Button");
-            int[] cSharpTextColorWords = new int[2];
-            cSharpTextColorWords[0] = -16777216;
-            Lit41 = IntNum.make(cSharpTextColorWords);
+            Lit41 = IntNum.make(new int[] { -16777216, 0 });
             Lit40 = (SimpleSymbol) new SimpleSymbol("c_sharp").readResolve();
             Lit39 = new FString("com.google.appinventor.components.runtime.Button");
             Lit38 = new FString("com.google.appinventor.components.runtime.Label");
@@ -348,17 +336,13 @@ public class Screen5 extends Form implements Runnable {
             Lit33 = (SimpleSymbol) new SimpleSymbol("Play").readResolve();
             Lit32 = (SimpleSymbol) new SimpleSymbol("cs").readResolve();
             Lit31 = new FString("com.google.appinventor.components.runtime.Button");
-            int[] cTextColorWords = new int[2];
-            cTextColorWords[0] = -16777216;
-            Lit30 = IntNum.make(cTextColorWords);
+            Lit30 = IntNum.make(new int[] { -16777216, 0 });
             Lit29 = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
             Lit28 = (SimpleSymbol) new SimpleSymbol("c").readResolve();
             Lit27 = new FString("com.google.appinventor.components.runtime.Button");
             Lit26 = new FString("com.google.appinventor.components.runtime.Label");
-            int[] label1TextColorWords = new int[2];
             // -1 is 0xFFFFFFFF. With the high word 0, the IntNum is 4294967295.
-            label1TextColorWords[0] = -1;
-            Lit25 = IntNum.make(label1TextColorWords);
+            Lit25 = IntNum.make(new int[] { -1, 0 });
             Lit24 = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             Lit23 = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             Lit22 = (SimpleSymbol) new SimpleSymbol("FontTypeface").readResolve();
@@ -372,9 +356,7 @@ public class Screen5 extends Form implements Runnable {
             Lit14 = (SimpleSymbol) new SimpleSymbol("OpenScreenAnimation").readResolve();
             Lit13 = (SimpleSymbol) new SimpleSymbol("CloseScreenAnimation").readResolve();
             Lit12 = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
-            int[] backgroundColorWords = new int[2];
-            backgroundColorWords[0] = -16777216;
-            Lit11 = IntNum.make(backgroundColorWords);
+            Lit11 = IntNum.make(new int[] { -16777216, 0 });
             Lit10 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             Lit9 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             Lit8 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();

@@ -295,11 +295,9 @@ public class bati_major extends Form implements Runnable {
             BUTTON1_CLICK = ((SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve());
             BUTTON1_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             // Two-word IntNum holding 0xFF000000 (opaque black)
-            int[] button1ColorWords = new int[2];
             // The zero high word keeps the value positive, 4278190080 (0xFF000000 read as
             // unsigned). IntNum.make(-16777216) would give a negative number instead.
-            button1ColorWords[0] = -16777216;
-            BUTTON1_TEXT_COLOR = IntNum.make(button1ColorWords);
+            BUTTON1_TEXT_COLOR = IntNum.make(new int[] { -16777216, 0 });
             BUTTON1_SHAPE = IntNum.make(1);
             BUTTON1_NAME = ((SimpleSymbol) new SimpleSymbol("Button1").readResolve());
             BUTTON1_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Button");
@@ -313,9 +311,7 @@ public class bati_major extends Form implements Runnable {
             C2_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             // Same two-word form as the Button1 color: words {-16777216, 0} give 4278190080. The
             // B, G, F, E, c and background colors below are built the same way.
-            int[] c2ColorWords = new int[2];
-            c2ColorWords[0] = -16777216;
-            C2_TEXT_COLOR = IntNum.make(c2ColorWords);
+            C2_TEXT_COLOR = IntNum.make(new int[] { -16777216, 0 });
             C2_NAME = ((SimpleSymbol) new SimpleSymbol("c2").readResolve());
             C2_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             LABEL8_TYPE = new FString("com.google.appinventor.components.runtime.Label");
@@ -324,9 +320,7 @@ public class bati_major extends Form implements Runnable {
             B_CLICK = ((SimpleSymbol) new SimpleSymbol("B$Click").readResolve());
             BS_NAME = ((SimpleSymbol) new SimpleSymbol("bs").readResolve());
             B_TYPE = new FString("com.google.appinventor.components.runtime.Button");
-            int[] bColorWords = new int[2];
-            bColorWords[0] = -16777216;
-            B_TEXT_COLOR = IntNum.make(bColorWords);
+            B_TEXT_COLOR = IntNum.make(new int[] { -16777216, 0 });
             B_NAME = ((SimpleSymbol) new SimpleSymbol("B").readResolve());
             B_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             LABEL5_TYPE = new FString("com.google.appinventor.components.runtime.Label");
@@ -335,9 +329,7 @@ public class bati_major extends Form implements Runnable {
             G_CLICK = ((SimpleSymbol) new SimpleSymbol("G$Click").readResolve());
             GS_NAME = ((SimpleSymbol) new SimpleSymbol("gs").readResolve());
             G_TYPE = new FString("com.google.appinventor.components.runtime.Button");
-            int[] gColorWords = new int[2];
-            gColorWords[0] = -16777216;
-            G_TEXT_COLOR = IntNum.make(gColorWords);
+            G_TEXT_COLOR = IntNum.make(new int[] { -16777216, 0 });
             G_NAME = ((SimpleSymbol) new SimpleSymbol("G").readResolve());
             G_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             LABEL4_TYPE = new FString("com.google.appinventor.components.runtime.Label");
@@ -346,9 +338,7 @@ public class bati_major extends Form implements Runnable {
             F_CLICK = ((SimpleSymbol) new SimpleSymbol("F$Click").readResolve());
             FS_NAME = ((SimpleSymbol) new SimpleSymbol("fs").readResolve());
             F_TYPE = new FString("com.google.appinventor.components.runtime.Button");
-            int[] fColorWords = new int[2];
-            fColorWords[0] = -16777216;
-            F_TEXT_COLOR = IntNum.make(fColorWords);
+            F_TEXT_COLOR = IntNum.make(new int[] { -16777216, 0 });
             F_NAME = ((SimpleSymbol) new SimpleSymbol("F").readResolve());
             F_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             LABEL3_TYPE = new FString("com.google.appinventor.components.runtime.Label");
@@ -357,9 +347,7 @@ public class bati_major extends Form implements Runnable {
             E_CLICK = ((SimpleSymbol) new SimpleSymbol("E$Click").readResolve());
             ES_NAME = ((SimpleSymbol) new SimpleSymbol("es").readResolve());
             E_TYPE = new FString("com.google.appinventor.components.runtime.Button");
-            int[] eColorWords = new int[2];
-            eColorWords[0] = -16777216;
-            E_TEXT_COLOR = IntNum.make(eColorWords);
+            E_TEXT_COLOR = IntNum.make(new int[] { -16777216, 0 });
             E_NAME = ((SimpleSymbol) new SimpleSymbol("E").readResolve());
             E_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             LABEL2_TYPE = new FString("com.google.appinventor.components.runtime.Label");
@@ -371,18 +359,14 @@ public class bati_major extends Form implements Runnable {
             PLAY = ((SimpleSymbol) new SimpleSymbol("Play").readResolve());
             CS_NAME = ((SimpleSymbol) new SimpleSymbol("cs").readResolve());
             C_TYPE = new FString("com.google.appinventor.components.runtime.Button");
-            int[] cColorWords = new int[2];
-            cColorWords[0] = -16777216;
-            C_TEXT_COLOR = IntNum.make(cColorWords);
+            C_TEXT_COLOR = IntNum.make(new int[] { -16777216, 0 });
             SHAPE = ((SimpleSymbol) new SimpleSymbol("Shape").readResolve());
             C_NAME = ((SimpleSymbol) new SimpleSymbol("c").readResolve());
             C_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             LABEL1_TYPE = new FString("com.google.appinventor.components.runtime.Label");
             // Two-word IntNum holding 0xFFFFFFFF (opaque white)
-            int[] label1ColorWords = new int[2];
             // Words {-1, 0} give 4294967295 (0xFFFFFFFF); a single -1 word would be the number -1.
-            label1ColorWords[0] = -1;
-            LABEL1_TEXT_COLOR = IntNum.make(label1ColorWords);
+            LABEL1_TEXT_COLOR = IntNum.make(new int[] { -1, 0 });
             TEXT_COLOR = ((SimpleSymbol) new SimpleSymbol("TextColor").readResolve());
             TEXT = ((SimpleSymbol) new SimpleSymbol("Text").readResolve());
             FONT_TYPEFACE = ((SimpleSymbol) new SimpleSymbol("FontTypeface").readResolve());
@@ -396,9 +380,7 @@ public class bati_major extends Form implements Runnable {
             OPEN_SCREEN_ANIMATION = ((SimpleSymbol) new SimpleSymbol("OpenScreenAnimation").readResolve());
             CLOSE_SCREEN_ANIMATION = ((SimpleSymbol) new SimpleSymbol("CloseScreenAnimation").readResolve());
             BACKGROUND_IMAGE = ((SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve());
-            int[] backgroundColorWords = new int[2];
-            backgroundColorWords[0] = -16777216;
-            BACKGROUND_COLOR_VALUE = IntNum.make(backgroundColorWords);
+            BACKGROUND_COLOR_VALUE = IntNum.make(new int[] { -16777216, 0 });
             BACKGROUND_COLOR = ((SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve());
             TEXT_TYPE = ((SimpleSymbol) new SimpleSymbol("text").readResolve());
             APP_NAME = ((SimpleSymbol) new SimpleSymbol("AppName").readResolve());

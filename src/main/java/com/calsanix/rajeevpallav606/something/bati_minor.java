@@ -278,11 +278,9 @@ public class bati_minor extends Form implements Runnable {
             Lit88 = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
             Lit87 = new FString("com.google.appinventor.components.runtime.Button");
             // Colors are unsigned 32-bit ARGB values, built from two words (low, high)
-            int[] button1TextColor = new int[2];
             // Word 0 holds the low 32 bits and word 1 stays 0, so the value is read as unsigned.
             // Here -16777216 becomes 0xFF000000 = 4278190080, not a negative number.
-            button1TextColor[0] = -16777216;
-            Lit86 = IntNum.make(button1TextColor);
+            Lit86 = IntNum.make(new int[] { -16777216, 0 });
             Lit85 = IntNum.make(1);
             Lit84 = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
             Lit83 = new FString("com.google.appinventor.components.runtime.Button");
@@ -291,9 +289,7 @@ public class bati_minor extends Form implements Runnable {
             Lit80 = new FString("com.google.appinventor.components.runtime.Label");
             Lit79 = (SimpleSymbol) new SimpleSymbol("c2$Click").readResolve();
             Lit78 = new FString("com.google.appinventor.components.runtime.Button");
-            int[] c2TextColor = new int[2];
-            c2TextColor[0] = -16777216;
-            Lit77 = IntNum.make(c2TextColor);
+            Lit77 = IntNum.make(new int[] { -16777216, 0 });
             Lit76 = (SimpleSymbol) new SimpleSymbol("c2").readResolve();
             Lit75 = new FString("com.google.appinventor.components.runtime.Button");
             Lit74 = new FString("com.google.appinventor.components.runtime.Label");
@@ -302,9 +298,7 @@ public class bati_minor extends Form implements Runnable {
             Lit71 = (SimpleSymbol) new SimpleSymbol("A_sharp$Click").readResolve();
             Lit70 = (SimpleSymbol) new SimpleSymbol("asharp").readResolve();
             Lit69 = new FString("com.google.appinventor.components.runtime.Button");
-            int[] aSharpTextColor = new int[2];
-            aSharpTextColor[0] = -16777216;
-            Lit68 = IntNum.make(aSharpTextColor);
+            Lit68 = IntNum.make(new int[] { -16777216, 0 });
             Lit67 = (SimpleSymbol) new SimpleSymbol("A_sharp").readResolve();
             Lit66 = new FString("com.google.appinventor.components.runtime.Button");
             Lit65 = new FString("com.google.appinventor.components.runtime.Label");
@@ -313,9 +307,7 @@ public class bati_minor extends Form implements Runnable {
             Lit62 = (SimpleSymbol) new SimpleSymbol("G$Click").readResolve();
             Lit61 = (SimpleSymbol) new SimpleSymbol("gs").readResolve();
             Lit60 = new FString("com.google.appinventor.components.runtime.Button");
-            int[] gTextColor = new int[2];
-            gTextColor[0] = -16777216;
-            Lit59 = IntNum.make(gTextColor);
+            Lit59 = IntNum.make(new int[] { -16777216, 0 });
             Lit58 = (SimpleSymbol) new SimpleSymbol("G").readResolve();
             Lit57 = new FString("com.google.appinventor.components.runtime.Button");
             Lit56 = new FString("com.google.appinventor.components.runtime.Label");
@@ -324,9 +316,7 @@ public class bati_minor extends Form implements Runnable {
             Lit53 = (SimpleSymbol) new SimpleSymbol("F$Click").readResolve();
             Lit52 = (SimpleSymbol) new SimpleSymbol("fs").readResolve();
             Lit51 = new FString("com.google.appinventor.components.runtime.Button");
-            int[] fTextColor = new int[2];
-            fTextColor[0] = -16777216;
-            Lit50 = IntNum.make(fTextColor);
+            Lit50 = IntNum.make(new int[] { -16777216, 0 });
             Lit49 = (SimpleSymbol) new SimpleSymbol("F").readResolve();
             Lit48 = new FString("com.google.appinventor.components.runtime.Button");
             Lit47 = new FString("com.google.appinventor.components.runtime.Label");
@@ -335,9 +325,7 @@ public class bati_minor extends Form implements Runnable {
             Lit44 = (SimpleSymbol) new SimpleSymbol("D_sharp$Click").readResolve();
             Lit43 = (SimpleSymbol) new SimpleSymbol("dsharp").readResolve();
             Lit42 = new FString("com.google.appinventor.components.runtime.Button");
-            int[] dSharpTextColor = new int[2];
-            dSharpTextColor[0] = -16777216;
-            Lit41 = IntNum.make(dSharpTextColor);
+            Lit41 = IntNum.make(new int[] { -16777216, 0 });
             Lit40 = (SimpleSymbol) new SimpleSymbol("D_sharp").readResolve();
             Lit39 = new FString("com.google.appinventor.components.runtime.Button");
             Lit38 = new FString("com.google.appinventor.components.runtime.Label");
@@ -348,17 +336,13 @@ public class bati_minor extends Form implements Runnable {
             Lit33 = (SimpleSymbol) new SimpleSymbol("Play").readResolve();
             Lit32 = (SimpleSymbol) new SimpleSymbol("cs").readResolve();
             Lit31 = new FString("com.google.appinventor.components.runtime.Button");
-            int[] cTextColor = new int[2];
-            cTextColor[0] = -16777216;
-            Lit30 = IntNum.make(cTextColor);
+            Lit30 = IntNum.make(new int[] { -16777216, 0 });
             Lit29 = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
             Lit28 = (SimpleSymbol) new SimpleSymbol("c").readResolve();
             Lit27 = new FString("com.google.appinventor.components.runtime.Button");
             Lit26 = new FString("com.google.appinventor.components.runtime.Label");
-            int[] label1TextColor = new int[2];
             // By the same rule, -1 becomes 0xFFFFFFFF = 4294967295.
-            label1TextColor[0] = -1;
-            Lit25 = IntNum.make(label1TextColor);
+            Lit25 = IntNum.make(new int[] { -1, 0 });
             Lit24 = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             Lit23 = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             Lit22 = (SimpleSymbol) new SimpleSymbol("FontTypeface").readResolve();
@@ -372,9 +356,7 @@ public class bati_minor extends Form implements Runnable {
             Lit14 = (SimpleSymbol) new SimpleSymbol("OpenScreenAnimation").readResolve();
             Lit13 = (SimpleSymbol) new SimpleSymbol("CloseScreenAnimation").readResolve();
             Lit12 = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
-            int[] formBackgroundColor = new int[2];
-            formBackgroundColor[0] = -16777216;
-            Lit11 = IntNum.make(formBackgroundColor);
+            Lit11 = IntNum.make(new int[] { -16777216, 0 });
             Lit10 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             Lit9 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             Lit8 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
