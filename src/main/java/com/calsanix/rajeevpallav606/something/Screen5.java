@@ -28,7 +28,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -83,7 +82,7 @@ public class Screen5 extends Form implements Runnable {
     static ModuleMethod label1PropertiesThunk2 = null;
     static ModuleMethod asSourceThunk2 = null;
     static ModuleMethod cPropertiesThunk = null;
-    static ModuleMethod cProperties2Thunk = null;
+    static ModuleMethod cPropertiesThunk2 = null;
     static ModuleMethod label2TextThunk = null;
     static ModuleMethod label2TextThunk2 = null;
     static ModuleMethod cSharpPropertiesThunk = null;
@@ -424,7 +423,7 @@ public class Screen5 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit27, Lit28, cPropertiesThunk), $result);
         } else {
-            addToComponents(Lit0, Lit31, Lit28, cProperties2Thunk);
+            addToComponents(Lit0, Lit31, Lit28, cPropertiesThunk2);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The handler is bound under its full event name before the event is registered, so
@@ -872,18 +871,7 @@ public class Screen5 extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        // Scheme (not (eq? env #!null)) translated to bit arithmetic
-        int environmentMissing;
-        if (form$Mnenvironment == null) {
-            environmentMissing = 1;
-        } else {
-            environmentMissing = 0;
-        }
-        // Null environment: 1 + 1 = 2, low bit 0, so the default is returned without touching the
-        // environment. Otherwise 0 + 1 = 1, low bit 1, and the binding is checked.
-        environmentMissing++;
-        boolean hasEnvironment = (environmentMissing & 1) != 0;
-        return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name)
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name)
                 : default$Mnvalue;
     }
 
@@ -996,14 +984,12 @@ public class Screen5 extends Form implements Runnable {
             // Boolean.FALSE instead of the form.
             Screen5 = this;
             addToFormEnvironment(Lit0, this);
-            LList events = events$Mnto$Mnregister;
             Pair eventPair;
             // The event list is walked as stored, without reversing, so events register in the
             // reverse of the order run() queued them. Duplicates are registered again.
-            for (Object remaining = events; remaining != LList.Empty; remaining = eventPair.getCdr()) {
+            for (Object remaining = events$Mnto$Mnregister; remaining != LList.Empty; remaining = eventPair.getCdr()) {
                 try {
                     eventPair = (Pair) remaining;
-                    remaining = eventPair;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "arg0", -2, remaining);
                 }
@@ -1025,7 +1011,6 @@ public class Screen5 extends Form implements Runnable {
                 for (Object remaining = var$Mnval$Mnpairs; remaining != LList.Empty; remaining = varPair.getCdr()) {
                     try {
                         varPair = (Pair) remaining;
-                        remaining = varPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, remaining);
                     }
@@ -1035,7 +1020,6 @@ public class Screen5 extends Form implements Runnable {
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) var;
-                        var = varSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
@@ -1050,7 +1034,6 @@ public class Screen5 extends Form implements Runnable {
                         remaining = thunkPair.getCdr()) {
                     try {
                         thunkPair = (Pair) remaining;
-                        remaining = thunkPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, remaining);
                     }
@@ -1062,7 +1045,6 @@ public class Screen5 extends Form implements Runnable {
                         remaining = createPair.getCdr()) {
                     try {
                         createPair = (Pair) remaining;
-                        remaining = createPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, remaining);
                     }
@@ -1076,7 +1058,6 @@ public class Screen5 extends Form implements Runnable {
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
-                        containerName = containerSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
@@ -1095,7 +1076,6 @@ public class Screen5 extends Form implements Runnable {
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) component$Mnname;
-                        component$Mnname = componentSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
                     }
@@ -1108,7 +1088,6 @@ public class Screen5 extends Form implements Runnable {
                         remaining = initPair.getCdr()) {
                     try {
                         initPair = (Pair) remaining;
-                        remaining = initPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, remaining);
                     }
@@ -1128,7 +1107,6 @@ public class Screen5 extends Form implements Runnable {
                         remaining = initializePair.getCdr()) {
                     try {
                         initializePair = (Pair) remaining;
-                        remaining = initializePair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, remaining);
                     }
@@ -1153,20 +1131,16 @@ public class Screen5 extends Form implements Runnable {
      * $Click give c$Click. A non-Symbol argument raises WrongType.
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod method = strings.string$Mnappend;
         LList list = LList.Empty;
-        Object remaining = symbols;
-        while (remaining != LList.Empty) {
+        Object rest = LList.makeList(argsArray, 0);
+        while (rest != LList.Empty) {
             Pair pair;
             try {
-                pair = (Pair) remaining;
-                remaining = pair;
+                pair = (Pair) rest;
             } catch (ClassCastException e) {
-                throw new WrongType(e, "arg0", -2, remaining);
+                throw new WrongType(e, "arg0", -2, rest);
             }
-            remaining = pair.getCdr();
+            rest = pair.getCdr();
             Object car = pair.getCar();
             Symbol symbol;
             try {
@@ -1178,7 +1152,7 @@ public class Screen5 extends Form implements Runnable {
         }
         // The strings were collected in reverse, so the list is put back in argument order before
         // appending.
-        Object appended = apply.apply2(method, LList.reverseInPlace(list));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
@@ -1199,83 +1173,63 @@ public class Screen5 extends Form implements Runnable {
         ModuleInfo.register(this);
         Screen5$frame frame = new Screen5$frame();
         frame.$main = this;
-        SimpleSymbol androidLogFormSymbol = Lit100;
         // The last argument packs arity as maximum << 12 | minimum. 4097 is 0x1001, exactly one
         // argument. 8194 is 0x2002, exactly two. 8193 is 0x2001, one or two, matching both
         // lookupInFormEnvironment overloads. 16388 is 0x4004, exactly four. 0 takes none.
-        android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormSymbol, 4097);
-        SimpleSymbol addToFormEnvironmentSymbol = Lit101;
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentSymbol, 8194);
-        SimpleSymbol lookupInFormEnvironmentSymbol = Lit102;
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentSymbol, 8193);
-        SimpleSymbol isBoundInFormEnvironmentSymbol = Lit103;
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentSymbol, 4097);
-        SimpleSymbol addToGlobalVarEnvironmentSymbol = Lit104;
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentSymbol, 8194);
-        SimpleSymbol addToEventsSymbol = Lit105;
-        add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsSymbol, 8194);
-        SimpleSymbol addToComponentsSymbol = Lit106;
-        add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsSymbol, 16388);
-        SimpleSymbol addToGlobalVarsSymbol = Lit107;
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsSymbol, 8194);
-        SimpleSymbol addToFormDoAfterCreationSymbol = Lit108;
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationSymbol, 4097);
-        SimpleSymbol sendErrorSymbol = Lit109;
-        send$Mnerror = new ModuleMethod(frame, 11, sendErrorSymbol, 4097);
+        android$Mnlog$Mnform = new ModuleMethod(frame, 1, Lit100, 4097);
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Lit101, 8194);
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit102, 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit103, 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Lit104, 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame, 7, Lit105, 8194);
+        add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Lit106, 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Lit107, 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Lit108, 4097);
+        send$Mnerror = new ModuleMethod(frame, 11, Lit109, 4097);
         process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-        SimpleSymbol dispatchEventSymbol = Lit110;
-        dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSymbol, 16388);
-        SimpleSymbol lookupHandlerSymbol = Lit111;
-        lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
+        dispatchEvent = new ModuleMethod(frame, 13, Lit110, 16388);
+        lookup$Mnhandler = new ModuleMethod(frame, 14, Lit111, 8194);
         // This thunk has no name and takes no arguments. It is the one queued for
         // *the-null-value*.
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime4199602333462704736.scm:552");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime4199602333462704736.scm:552");
         $define = new ModuleMethod(frame, 16, "$define", 0);
         formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
         label1PropertiesThunk = new ModuleMethod(frame, 18, null, 0);
         label1PropertiesThunk2 = new ModuleMethod(frame, 19, null, 0);
         cPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
-        cProperties2Thunk = new ModuleMethod(frame, 21, null, 0);
-        SimpleSymbol cClickSymbol = Lit34;
-        c$Click = new ModuleMethod(frame, 22, cClickSymbol, 0);
+        cPropertiesThunk2 = new ModuleMethod(frame, 21, null, 0);
+        c$Click = new ModuleMethod(frame, 22, Lit34, 0);
         label2TextThunk = new ModuleMethod(frame, 23, null, 0);
         label2TextThunk2 = new ModuleMethod(frame, 24, null, 0);
         cSharpPropertiesThunk = new ModuleMethod(frame, 25, null, 0);
         cSharpPropertiesThunk2 = new ModuleMethod(frame, 26, null, 0);
-        SimpleSymbol cSharpClickSymbol = Lit44;
-        c_sharp$Click = new ModuleMethod(frame, 27, cSharpClickSymbol, 0);
+        c_sharp$Click = new ModuleMethod(frame, 27, Lit44, 0);
         label3TextThunk = new ModuleMethod(frame, 28, null, 0);
         label3TextThunk2 = new ModuleMethod(frame, 29, null, 0);
         fPropertiesThunk = new ModuleMethod(frame, 30, null, 0);
         fPropertiesThunk2 = new ModuleMethod(frame, 31, null, 0);
-        SimpleSymbol fClickSymbol = Lit53;
-        f$Click = new ModuleMethod(frame, 32, fClickSymbol, 0);
+        f$Click = new ModuleMethod(frame, 32, Lit53, 0);
         label4TextThunk = new ModuleMethod(frame, 33, null, 0);
         label4TextThunk2 = new ModuleMethod(frame, 34, null, 0);
         fSharpPropertiesThunk = new ModuleMethod(frame, 35, null, 0);
         fSharpPropertiesThunk2 = new ModuleMethod(frame, 36, null, 0);
-        SimpleSymbol fSharpClickSymbol = Lit62;
-        f_sharp$Click = new ModuleMethod(frame, 37, fSharpClickSymbol, 0);
+        f_sharp$Click = new ModuleMethod(frame, 37, Lit62, 0);
         label5TextThunk = new ModuleMethod(frame, 38, null, 0);
         label5TextThunk2 = new ModuleMethod(frame, 39, null, 0);
         aPropertiesThunk = new ModuleMethod(frame, 40, null, 0);
         aPropertiesThunk2 = new ModuleMethod(frame, 41, null, 0);
-        SimpleSymbol aClickSymbol = Lit71;
-        a$Click = new ModuleMethod(frame, 42, aClickSymbol, 0);
+        a$Click = new ModuleMethod(frame, 42, Lit71, 0);
         label6TextThunk = new ModuleMethod(frame, 43, null, 0);
         label6TextThunk2 = new ModuleMethod(frame, 44, null, 0);
         c2PropertiesThunk = new ModuleMethod(frame, 45, null, 0);
         c2PropertiesThunk2 = new ModuleMethod(frame, 46, null, 0);
-        SimpleSymbol c2ClickSymbol = Lit79;
-        c2$Click = new ModuleMethod(frame, 47, c2ClickSymbol, 0);
+        c2$Click = new ModuleMethod(frame, 47, Lit79, 0);
         label7TextThunk = new ModuleMethod(frame, 48, null, 0);
         label7TextThunk2 = new ModuleMethod(frame, 49, null, 0);
         button1PropertiesThunk = new ModuleMethod(frame, 50, null, 0);
         button1PropertiesThunk2 = new ModuleMethod(frame, 51, null, 0);
-        SimpleSymbol button1ClickSymbol = Lit88;
-        Button1$Click = new ModuleMethod(frame, 52, button1ClickSymbol, 0);
+        Button1$Click = new ModuleMethod(frame, 52, Lit88, 0);
         csSourceThunk = new ModuleMethod(frame, 53, null, 0);
         csSourceThunk2 = new ModuleMethod(frame, 54, null, 0);
         csharpSourceThunk = new ModuleMethod(frame, 55, null, 0);
@@ -1296,21 +1250,21 @@ public class Screen5 extends Form implements Runnable {
 
     @Override
     public void run() {
-        CallContext instance = CallContext.getInstance();
-        Consumer consumer = instance.consumer;
-        // Output written by run(instance), including the REPL-mode writeValues calls, is discarded
+        CallContext $ctx = CallContext.getInstance();
+        Consumer $result = $ctx.consumer;
+        // Output written by run($ctx), including the REPL-mode writeValues calls, is discarded
         // by the void consumer.
-        instance.consumer = VoidConsumer.instance;
-        Throwable e;
+        $ctx.consumer = VoidConsumer.instance;
+        Throwable $ex;
         try {
-            run(instance);
-            e = null;
-        } catch (Throwable e1) {
-            e = e1;
+            run($ctx);
+            $ex = null;
+        } catch (Throwable th) {
+            $ex = th;
         }
         // Hands back the saved consumer together with any failure caught above, so the caller's
-        // context is reset even if run(instance) threw.
-        ModuleBody.runCleanup(instance, e, consumer);
+        // context is reset even if run($ctx) threw.
+        ModuleBody.runCleanup($ctx, $ex, $result);
     }
 
     /**
