@@ -28,7 +28,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -995,11 +994,8 @@ public class bati_major extends Form implements Runnable {
      * Every argument must be a Symbol, and any other value throws WrongType naming symbol->string.
      */
     public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
-        LList symbols = LList.makeList(args, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList pieces = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(args, 0);
         while (rest != LList.Empty) {
             Pair pair;
             try {
@@ -1021,7 +1017,7 @@ public class bati_major extends Form implements Runnable {
             // before the strings are joined.
             pieces = Pair.make(misc.symbol$To$String(symbol), pieces);
         }
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(pieces));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(pieces));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
@@ -1036,8 +1032,7 @@ public class bati_major extends Form implements Runnable {
      * from a name bound to null.
      */
     public Object lookupInFormEnvironment(Symbol symbol) {
-        Boolean bFalse = Boolean.FALSE;
-        return lookupInFormEnvironment(symbol, bFalse);
+        return lookupInFormEnvironment(symbol, Boolean.FALSE);
     }
 
     /**
@@ -1046,16 +1041,16 @@ public class bati_major extends Form implements Runnable {
      */
     @Override
     public void run() {
-        CallContext $instance = CallContext.getInstance();
-        Consumer consumer = $instance.consumer;
-        $instance.consumer = VoidConsumer.instance;
+        CallContext ctx = CallContext.getInstance();
+        Consumer result = ctx.consumer;
+        ctx.consumer = VoidConsumer.instance;
         Throwable exception = null;
         try {
-            run($instance);
+            run(ctx);
         } catch (Throwable ex) {
             exception = ex;
         }
-        ModuleBody.runCleanup($instance, exception, consumer);
+        ModuleBody.runCleanup(ctx, exception, result);
     }
 
     /**
@@ -1067,9 +1062,8 @@ public class bati_major extends Form implements Runnable {
     @Override
     public void $define() {
         try {
-            Language language = Scheme.getInstance();
             // Makes Scheme the default language before any Scheme procedure runs.
-            Language.setDefaults(language);
+            Language.setDefaults(Scheme.getInstance());
             try {
                 run();
             } catch (Exception e) {
@@ -1080,11 +1074,10 @@ public class bati_major extends Form implements Runnable {
             // FORM_NAME, is looked up there.
             bati_major = this;
             addToFormEnvironment(FORM_NAME, this);
-            LList events = this.events$Mnto$Mnregister;
             Pair eventPair;
             // Each entry is a (componentName . eventName) pair. Registration order does not
             // matter, so this list is not reversed.
-            for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+            for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
                 try {
                     eventPair = (Pair) rest;
                 } catch (ClassCastException e) {
@@ -1196,8 +1189,7 @@ public class bati_major extends Form implements Runnable {
      * the result is Boolean.FALSE.
      */
     public Object lookupHandler(Object componentName, Object eventName) {
-        Object result = lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
-        return result;
+        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
     }
 
     /**
@@ -1209,10 +1201,9 @@ public class bati_major extends Form implements Runnable {
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
         boolean success = false;
-        Object registeredObject = misc.string$To$Symbol(componentName);
-        if (isBoundInFormEnvironment((Symbol) registeredObject)) {
-            Object boundObject = lookupInFormEnvironment((Symbol) registeredObject);
-            if (boundObject == component) {
+        SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
+        if (isBoundInFormEnvironment(registeredObject)) {
+            if (lookupInFormEnvironment(registeredObject) == component) {
                 Object handler = lookupHandler(componentName, eventName);
                 try {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -1248,9 +1239,7 @@ public class bati_major extends Form implements Runnable {
      * Before run has created the environment, every lookup returns defaultValue.
      */
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-        boolean hasEnvironment = this.form$Mnenvironment != null;
-        boolean bound = hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment;
-        return bound ? this.form$Mnenvironment.get(symbol) : defaultValue;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : defaultValue;
     }
 
     /**
@@ -1278,32 +1267,25 @@ public class bati_major extends Form implements Runnable {
      * and cadddr the init thunk.
      */
     public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
-        LList list = LList.list4(containerName, componentType, componentName, initThunk);
-        Pair ls = lists.cons(list, this.components$Mnto$Mncreate);
-        this.components$Mnto$Mncreate = ls;
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
     }
 
     public void addToGlobalVars(Object var, Object valThunk) {
-        LList list1 = LList.list2(var, valThunk);
-        Pair obj = lists.cons(list1, this.global$Mnvars$Mnto$Mncreate);
-        this.global$Mnvars$Mnto$Mncreate = obj;
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
     }
 
     /**
      * Prepends; $define reverses the list and forces the entries in the order they were added.
      */
     public void addToFormDoAfterCreation(Object thunk) {
-        Pair list1 = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
-        this.form$Mndo$Mnafter$Mncreation = list1;
+        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
     }
 
     /**
      * A null error is passed on as a null string.
      */
     public void sendError(Object error) {
-        Object s = error;
-        String obj = s == null ? null : s.toString();
-        RetValManager.sendError(obj);
+        RetValManager.sendError(error == null ? null : error.toString());
     }
 
     /**
