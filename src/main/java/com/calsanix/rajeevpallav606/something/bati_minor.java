@@ -885,8 +885,7 @@ public class bati_minor extends Form implements Runnable {
      * bound to null returns null, not the default.
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        boolean hasEnvironment = form$Mnenvironment != null;
-        return (hasEnvironment && form$Mnenvironment.isBound(name)) ? form$Mnenvironment.get(name) : defaultValue;
+        return (form$Mnenvironment != null && form$Mnenvironment.isBound(name)) ? form$Mnenvironment.get(name) : defaultValue;
     }
 
     /**
@@ -1014,10 +1013,9 @@ public class bati_minor extends Form implements Runnable {
             // component creation, because every component names Lit0 as its container.
             bati_minor = this;
             addToFormEnvironment(Lit0, this);
-            LList events = events$Mnto$Mnregister;
             // The event list is not reversed, so registrations happen newest first. Each entry is
             // a (component . event) pair built by addToEvents.
-            for (Object rest = events; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+            for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                 Object eventInfo = ((Pair) rest).getCar();
                 Object componentName = lists.car.apply1(eventInfo);
                 Object eventName = lists.cdr.apply1(eventInfo);
@@ -1107,9 +1105,8 @@ public class bati_minor extends Form implements Runnable {
      * in place to keep argument order.
      */
     public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
         LList names = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(argsArray, 0);
         while (rest != LList.Empty) {
             Pair pair = (Pair) rest;
             rest = pair.getCdr();
@@ -1147,9 +1144,8 @@ public class bati_minor extends Form implements Runnable {
         process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
         dispatchEvent = new ModuleMethod(frame, 13, Lit110, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 14, Lit111, 8194);
-        ModuleMethod nullValueThunk = new ModuleMethod(frame, 15, null, 0);
-        nullValueThunk.setProperty("source-location", "/tmp/runtime4199602333462704736.scm:552");
-        lambda$Fn1 = nullValueThunk;
+        lambda$Fn1 = new ModuleMethod(frame, 15, null, 0);
+        lambda$Fn1.setProperty("source-location", "/tmp/runtime4199602333462704736.scm:552");
         $define = new ModuleMethod(frame, 16, "$define", 0);
         lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
         lambda$Fn3 = new ModuleMethod(frame, 18, null, 0);
