@@ -72,7 +72,7 @@ public class zema$frame extends ModuleBody {
   @Override
   public Object apply0(ModuleMethod method) throws Throwable {
     switch (method.selector) {
-      case 15: return zema.globalVarsThunk();
+      case 15: return zema.nullValue();
       case 16: $main.$define(); return Values.empty;
       case 17: return zema.formPropertiesThunk();
       case 18: return zema.label1ReplInit();

@@ -29,7 +29,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -49,7 +48,7 @@ import kawa.standard.Scheme;
  */
 public class zema extends Form implements Runnable
 {
-  static ModuleMethod globalVarsThunk = null;
+  static ModuleMethod nullValueThunk = null;
   static ModuleMethod formPropertiesThunk = null;
   static ModuleMethod label1ReplInit = null;
   static ModuleMethod label1Init = null;
@@ -558,9 +557,9 @@ public class zema extends Form implements Runnable
       symGetMessage = (SimpleSymbol)new SimpleSymbol("getMessage").readResolve();
       symZema = (SimpleSymbol)new SimpleSymbol("zema").readResolve();
     }
-    catch (Throwable localThrowable)
+    catch (Throwable undeclared)
     {
-      throw sneakyRethrow(localThrowable);
+      throw sneakyRethrow(undeclared);
     }
   }
 
@@ -1411,7 +1410,7 @@ public class zema extends Form implements Runnable
   /**
    * The body is empty, so every log call in this class has no effect.
    */
-  public void androidLogForm(Object paramObject)
+  public void androidLogForm(Object message)
   {
   }
 
@@ -1419,10 +1418,10 @@ public class zema extends Form implements Runnable
    * A second put with the same symbol replaces the earlier binding. The log message is formatted
    * on every call and handed to androidLogForm, whose body is empty.
    */
-  public void addToFormEnvironment(Symbol paramSymbol, Object paramObject)
+  public void addToFormEnvironment(Symbol name, Object value)
   {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { paramSymbol, this.form$Mnenvironment, paramObject }));
-    this.form$Mnenvironment.put(paramSymbol, paramObject);
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { name, this.form$Mnenvironment, value }));
+    this.form$Mnenvironment.put(name, value);
   }
 
   /**
@@ -1430,82 +1429,70 @@ public class zema extends Form implements Runnable
    * when form$Mnenvironment has not been created yet. Unlike isBoundInFormEnvironment, a null
    * environment does not throw here.
    */
-  public Object lookupInFormEnvironment(Symbol paramSymbol, Object paramObject)
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
-    boolean bool = false;
-    int i;
-    if (this.form$Mnenvironment == null)
-      i = 1;
-    else
-      i = 0;
-    // The counter turns the bit test into "environment is not null". A null environment gives 1 +
-    // 1 = 2, so bit 0 is clear and isBound is skipped. A non-null one gives 0 + 1 = 1, so bit 0 is
-    // set and the binding is checked.
-    i += 1;
-    if ((i & 0x1) != 0)
-      bool = this.form$Mnenvironment.isBound(paramSymbol);
-    if (bool)
-      return this.form$Mnenvironment.get(paramSymbol);
-    return paramObject;
+    if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name))
+      return this.form$Mnenvironment.get(name);
+    return defaultValue;
   }
 
   /**
    * This dereferences form$Mnenvironment directly and throws if run() has not created it yet. Use
    * the two-argument lookup when that can happen.
    */
-  public boolean isBoundInFormEnvironment(Symbol paramSymbol)
+  public boolean isBoundInFormEnvironment(Symbol name)
   {
-    return this.form$Mnenvironment.isBound(paramSymbol);
+    return this.form$Mnenvironment.isBound(name);
   }
 
   /**
    * A second put with the same symbol replaces the earlier value.
    */
-  public void addToGlobalVarEnvironment(Symbol paramSymbol, Object paramObject)
+  public void addToGlobalVarEnvironment(Symbol name, Object value)
   {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { paramSymbol, this.global$Mnvar$Mnenvironment, paramObject }));
-    this.global$Mnvar$Mnenvironment.put(paramSymbol, paramObject);
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { name, this.global$Mnvar$Mnenvironment, value }));
+    this.global$Mnvar$Mnenvironment.put(name, value);
   }
 
   /**
    * Each entry is a pair (component . event) placed at the front, so the newest entry comes first.
    */
-  public void addToEvents(Object paramObject1, Object paramObject2)
+  public void addToEvents(Object componentName, Object eventName)
   {
-    this.eventsToRegister = lists.cons(lists.cons(paramObject1, paramObject2), this.eventsToRegister);
+    this.eventsToRegister = lists.cons(lists.cons(componentName, eventName), this.eventsToRegister);
   }
 
   /**
    * Descriptors are prepended here and $define reverses them. Call order is therefore creation
    * order, and a container must be queued before its children.
    */
-  public void addToComponents(Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4)
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk)
   {
-    this.componentsToCreate = lists.cons(LList.list4(paramObject1, paramObject2, paramObject3, paramObject4), this.componentsToCreate);
+    this.componentsToCreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.componentsToCreate);
   }
 
   /**
    * Entries are prepended as (name value-thunk); $define reverses them before binding.
    */
-  public void addToGlobalVars(Object paramObject1, Object paramObject2)
+  public void addToGlobalVars(Object var, Object valThunk)
   {
-    this.globalVarsToCreate = lists.cons(LList.list2(paramObject1, paramObject2), this.globalVarsToCreate);
+    this.globalVarsToCreate = lists.cons(LList.list2(var, valThunk), this.globalVarsToCreate);
   }
 
   /**
    * Thunks are prepended here and $define reverses them before forcing.
    */
-  public void addToFormDoAfterCreation(Object paramObject)
+  public void addToFormDoAfterCreation(Object thunk)
   {
-    this.formDoAfterCreation = lists.cons(paramObject, this.formDoAfterCreation);
+    this.formDoAfterCreation = lists.cons(thunk, this.formDoAfterCreation);
   }
 
   /**
    * A null argument is sent as null, not as the text "null".
    */
-  public void sendError(Object paramObject)
+  public void sendError(Object error)
   {
-    RetValManager.sendError(paramObject == null ? null : paramObject.toString());
+    RetValManager.sendError(error == null ? null : error.toString());
   }
 
   /**
@@ -1513,18 +1500,18 @@ public class zema extends Form implements Runnable
    * accepted. The alert shows the error type of a YailRuntimeError, or "Runtime Error" for
    * anything else. A failure while alerting is rethrown unchecked.
    */
-  public void processException(Object paramObject)
+  public void processException(Object ex)
   {
     try
     {
-      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(paramObject, symGetMessage));
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, symGetMessage));
       RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
-          paramObject instanceof YailRuntimeError ? ((YailRuntimeError)paramObject).getErrorType() : "Runtime Error",
+          ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error",
           "End Application");
     }
-    catch (Throwable localThrowable)
+    catch (Throwable undeclared)
     {
-      throw sneakyRethrow(localThrowable);
+      throw sneakyRethrow(undeclared);
     }
   }
 
@@ -1535,27 +1522,27 @@ public class zema extends Form implements Runnable
    * object, the method just returns false.
    */
   @Override
-  public boolean dispatchEvent(Component paramComponent, String paramString1, String paramString2, Object[] paramArrayOfObject)
+  public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args)
   {
-    boolean bool = false;
+    boolean handled = false;
     // The name is interned as a symbol, so it is the same object used when the component was
     // bound.
-    SimpleSymbol localSimpleSymbol = misc.string$To$Symbol(paramString1);
-    if (isBoundInFormEnvironment(localSimpleSymbol))
+    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    if (isBoundInFormEnvironment(registeredObject))
     {
-      if (lookupInFormEnvironment(localSimpleSymbol) == paramComponent)
+      if (lookupInFormEnvironment(registeredObject) == componentObject)
       {
         // When no handler is bound, the lookup returns Boolean.FALSE. Applying that throws, and
         // the catch below reports it.
-        Object handler = lookupHandler(paramString1, paramString2);
+        Object handler = lookupHandler(registeredComponentName, eventName);
         try
         {
           // The argument array becomes a Scheme list starting at index 0. The handler must accept
           // that many arguments; every handler in this form takes none.
-          Scheme.apply.apply2(handler, LList.makeList(paramArrayOfObject, 0));
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
           // This is reached only when the handler returns normally, so a throwing handler leaves
           // the result false.
-          bool = true;
+          handled = true;
         }
         catch (Throwable exception)
         {
@@ -1568,19 +1555,18 @@ public class zema extends Form implements Runnable
       }
     }
     else
-      EventDispatcher.unregisterEventForDelegation(this, paramString1, paramString2);
-    return bool;
+      EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
+    return handled;
   }
 
   /**
    * Handlers are bound under the full event name. For component "c" and event "Click" the key must
    * be the symbol c$Click, which is the name run() binds.
    */
-  public Object lookupHandler(Object paramObject1, Object paramObject2)
+  public Object lookupHandler(Object componentName, Object eventName)
   {
     // A null component or event name is passed on as null, not as the text "null".
-    String localObject = EventDispatcher.makeFullEventName(paramObject1 == null ? null : paramObject1.toString(), paramObject2 == null ? null : paramObject2.toString());
-    return lookupInFormEnvironment(misc.string$To$Symbol(localObject));
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
   }
 
   @Override
@@ -1603,11 +1589,10 @@ public class zema extends Form implements Runnable
       // form.
       zema = this;
       addToFormEnvironment(symZema, this);
-      LList events = this.eventsToRegister;
       Pair eventPair;
       // The event list is consed at the front and is not reversed. Registration therefore runs in
       // the reverse of the order addToEvents was called.
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr())
+      for (Object rest = this.eventsToRegister; rest != LList.Empty; rest = eventPair.getCdr())
       {
         try
         {
@@ -1627,7 +1612,7 @@ public class zema extends Form implements Runnable
       {
         // This is queued after everything run() added. After the reverse below, *the-null-value*
         // is bound last among the global variables.
-        addToGlobalVars(symNullValue, globalVarsThunk);
+        addToGlobalVars(symNullValue, nullValueThunk);
         LList varValPairs = lists.reverse(this.globalVarsToCreate);
         Pair varPair;
         for (Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr())
@@ -1765,17 +1750,17 @@ public class zema extends Form implements Runnable
         }
         return;
       }
-      catch (YailRuntimeError localYailRuntimeError)
+      catch (YailRuntimeError exception)
       {
         // A YailRuntimeError from globals, properties or initialization is reported instead of
         // thrown. The steps after the failing one are skipped.
-        processException(localYailRuntimeError);
+        processException(exception);
       }
     }
-    catch (Throwable localThrowable)
+    catch (Throwable undeclared)
     {
       // Anything else leaves $define unchecked through sneakyRethrow, checked exceptions included.
-      throw sneakyRethrow(localThrowable);
+      throw sneakyRethrow(undeclared);
     }
   }
 
@@ -1784,57 +1769,54 @@ public class zema extends Form implements Runnable
    * for example, symbols a and b give ab. A non-symbol argument raises WrongType for
    * symbol->string, argument 1.
    */
-  public static SimpleSymbol symbolAppend(Object[] paramArrayOfObject) throws Throwable
+  public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable
   {
-    LList symbols = LList.makeList(paramArrayOfObject, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty)
     {
-      Pair localPair;
+      Pair pair;
       try
       {
-        localPair = (Pair)rest;
+        pair = (Pair)rest;
       }
-      catch (ClassCastException localClassCastException1)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException1, "arg0", -2, rest);
+        throw new WrongType(e, "arg0", -2, rest);
       }
-      rest = localPair.getCdr();
-      Object car = localPair.getCar();
+      rest = pair.getCdr();
+      Object car = pair.getCar();
       Symbol symbol;
       try
       {
         symbol = (Symbol)car;
       }
-      catch (ClassCastException localClassCastException2)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException2, "symbol->string", 1, car);
+        throw new WrongType(e, "symbol->string", 1, car);
       }
       // Names are prepended, so the list stays reversed until reverseInPlace restores the argument
       // order.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
-    CharSequence localCharSequence;
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
+    CharSequence sequence;
     try
     {
-      localCharSequence = (CharSequence)appended;
+      sequence = (CharSequence)appended;
     }
-    catch (ClassCastException localClassCastException3)
+    catch (ClassCastException e)
     {
-      throw new WrongType(localClassCastException3, "string->symbol", 1, appended);
+      throw new WrongType(e, "string->symbol", 1, appended);
     }
-    return misc.string$To$Symbol(localCharSequence);
+    return misc.string$To$Symbol(sequence);
   }
 
   /**
    * This is the value thunk for *the-null-value*, which $define binds to null in the
    * global-variable environment.
    */
-  static Object globalVarsThunk()
+  static Object nullValue()
   {
     return null;
   }
@@ -1851,36 +1833,23 @@ public class zema extends Form implements Runnable
     zema$frame frame = new zema$frame();
     // The frame needs this instance to reach the instance handlers such as c$Click.
     frame.$main = this;
-    SimpleSymbol androidLogFormName = symAndroidLogForm;
-    this.androidLogFormProc = new ModuleMethod(frame, 1, androidLogFormName, 4097);
-    SimpleSymbol addToFormEnvironmentName = symAddToFormEnvironment;
-    this.addToFormEnvironmentProc = new ModuleMethod(frame, 2, addToFormEnvironmentName, 8194);
-    SimpleSymbol lookupInFormEnvironmentName = symLookupInFormEnvironment;
-    this.lookupInFormEnvironmentProc = new ModuleMethod(frame, 3, lookupInFormEnvironmentName, 8193);
-    SimpleSymbol isBoundInFormEnvironmentName = symIsBoundInFormEnvironment;
-    this.isBoundInFormEnvironmentProc = new ModuleMethod(frame, 5, isBoundInFormEnvironmentName, 4097);
-    SimpleSymbol addToGlobalVarEnvironmentName = symAddToGlobalVarEnvironment;
-    this.addToGlobalVarEnvironmentProc = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentName, 8194);
-    SimpleSymbol addToEventsName = symAddToEvents;
-    this.addToEventsProc = new ModuleMethod(frame, 7, addToEventsName, 8194);
-    SimpleSymbol addToComponentsName = symAddToComponents;
-    this.addToComponentsProc = new ModuleMethod(frame, 8, addToComponentsName, 16388);
-    SimpleSymbol addToGlobalVarsName = symAddToGlobalVars;
-    this.addToGlobalVarsProc = new ModuleMethod(frame, 9, addToGlobalVarsName, 8194);
-    SimpleSymbol addToFormDoAfterCreationName = symAddToFormDoAfterCreation;
-    this.addToFormDoAfterCreationProc = new ModuleMethod(frame, 10, addToFormDoAfterCreationName, 4097);
-    SimpleSymbol sendErrorName = symSendError;
-    this.sendErrorProc = new ModuleMethod(frame, 11, sendErrorName, 4097);
+    this.androidLogFormProc = new ModuleMethod(frame, 1, symAndroidLogForm, 4097);
+    this.addToFormEnvironmentProc = new ModuleMethod(frame, 2, symAddToFormEnvironment, 8194);
+    this.lookupInFormEnvironmentProc = new ModuleMethod(frame, 3, symLookupInFormEnvironment, 8193);
+    this.isBoundInFormEnvironmentProc = new ModuleMethod(frame, 5, symIsBoundInFormEnvironment, 4097);
+    this.addToGlobalVarEnvironmentProc = new ModuleMethod(frame, 6, symAddToGlobalVarEnvironment, 8194);
+    this.addToEventsProc = new ModuleMethod(frame, 7, symAddToEvents, 8194);
+    this.addToComponentsProc = new ModuleMethod(frame, 8, symAddToComponents, 16388);
+    this.addToGlobalVarsProc = new ModuleMethod(frame, 9, symAddToGlobalVars, 8194);
+    this.addToFormDoAfterCreationProc = new ModuleMethod(frame, 10, symAddToFormDoAfterCreation, 4097);
+    this.sendErrorProc = new ModuleMethod(frame, 11, symSendError, 4097);
     this.processExceptionProc = new ModuleMethod(frame, 12, "process-exception", 4097);
-    SimpleSymbol dispatchEventName = symDispatchEvent;
-    this.dispatchEventProc = new ModuleMethod(frame, 13, dispatchEventName, 16388);
-    SimpleSymbol lookupHandlerName = symLookupHandler;
-    this.lookupHandlerProc = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime4199602333462704736.scm:552");
+    this.dispatchEventProc = new ModuleMethod(frame, 13, symDispatchEvent, 16388);
+    this.lookupHandlerProc = new ModuleMethod(frame, 14, symLookupHandler, 8194);
     // The static thunk fields are reassigned by every constructed instance and then point into
     // that instance's frame.
-    globalVarsThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime4199602333462704736.scm:552");
     this.defineProc = new ModuleMethod(frame, 16, "$define", 0);
     formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
     label1ReplInit = new ModuleMethod(frame, 18, null, 0);
@@ -1889,60 +1858,46 @@ public class zema extends Form implements Runnable
     tableArrangementInit = new ModuleMethod(frame, 21, null, 0);
     cReplInit = new ModuleMethod(frame, 22, null, 0);
     cInit = new ModuleMethod(frame, 23, null, 0);
-    SimpleSymbol cClickName = symCClick;
-    this.c$Click = new ModuleMethod(frame, 24, cClickName, 0);
+    this.c$Click = new ModuleMethod(frame, 24, symCClick, 0);
     dReplInit = new ModuleMethod(frame, 25, null, 0);
     dInit = new ModuleMethod(frame, 26, null, 0);
-    SimpleSymbol dClickName = symDClick;
-    this.D$Click = new ModuleMethod(frame, 27, dClickName, 0);
+    this.D$Click = new ModuleMethod(frame, 27, symDClick, 0);
     dsharpReplInit = new ModuleMethod(frame, 28, null, 0);
     dsharpInit = new ModuleMethod(frame, 29, null, 0);
-    SimpleSymbol dsharpClickName = symDsharpClick;
-    this.Dsharp$Click = new ModuleMethod(frame, 30, dsharpClickName, 0);
+    this.Dsharp$Click = new ModuleMethod(frame, 30, symDsharpClick, 0);
     eReplInit = new ModuleMethod(frame, 31, null, 0);
     eInit = new ModuleMethod(frame, 32, null, 0);
-    SimpleSymbol eClickName = symEClick;
-    this.E$Click = new ModuleMethod(frame, 33, eClickName, 0);
+    this.E$Click = new ModuleMethod(frame, 33, symEClick, 0);
     fReplInit = new ModuleMethod(frame, 34, null, 0);
     fInit = new ModuleMethod(frame, 35, null, 0);
-    SimpleSymbol fClickName = symFClick;
-    this.F$Click = new ModuleMethod(frame, 36, fClickName, 0);
+    this.F$Click = new ModuleMethod(frame, 36, symFClick, 0);
     gReplInit = new ModuleMethod(frame, 37, null, 0);
     gInit = new ModuleMethod(frame, 38, null, 0);
-    SimpleSymbol gClickName = symGClick;
-    this.G$Click = new ModuleMethod(frame, 39, gClickName, 0);
+    this.G$Click = new ModuleMethod(frame, 39, symGClick, 0);
     csharpReplInit = new ModuleMethod(frame, 40, null, 0);
     csharpInit = new ModuleMethod(frame, 41, null, 0);
-    SimpleSymbol csharpClickName = symCsharpClick;
-    this.csharp$Click = new ModuleMethod(frame, 42, csharpClickName, 0);
+    this.csharp$Click = new ModuleMethod(frame, 42, symCsharpClick, 0);
     coctaveReplInit = new ModuleMethod(frame, 43, null, 0);
     coctaveInit = new ModuleMethod(frame, 44, null, 0);
-    SimpleSymbol coctaveClickName = symCoctaveClick;
-    this.Coctave$Click = new ModuleMethod(frame, 45, coctaveClickName, 0);
+    this.Coctave$Click = new ModuleMethod(frame, 45, symCoctaveClick, 0);
     bReplInit = new ModuleMethod(frame, 46, null, 0);
     bInit = new ModuleMethod(frame, 47, null, 0);
-    SimpleSymbol bClickName = symBClick;
-    this.B$Click = new ModuleMethod(frame, 48, bClickName, 0);
+    this.B$Click = new ModuleMethod(frame, 48, symBClick, 0);
     aReplInit = new ModuleMethod(frame, 49, null, 0);
     aInit = new ModuleMethod(frame, 50, null, 0);
-    SimpleSymbol aClickName = symAClick;
-    this.A$Click = new ModuleMethod(frame, 51, aClickName, 0);
+    this.A$Click = new ModuleMethod(frame, 51, symAClick, 0);
     asharpReplInit = new ModuleMethod(frame, 52, null, 0);
     asharpInit = new ModuleMethod(frame, 53, null, 0);
-    SimpleSymbol asharpClickName = symAsharpClick;
-    this.Asharp$Click = new ModuleMethod(frame, 54, asharpClickName, 0);
+    this.Asharp$Click = new ModuleMethod(frame, 54, symAsharpClick, 0);
     gsharpReplInit = new ModuleMethod(frame, 55, null, 0);
     gsharpInit = new ModuleMethod(frame, 56, null, 0);
-    SimpleSymbol gsharpClickName = symGsharpClick;
-    this.Gsharp$Click = new ModuleMethod(frame, 57, gsharpClickName, 0);
+    this.Gsharp$Click = new ModuleMethod(frame, 57, symGsharpClick, 0);
     fsharpReplInit = new ModuleMethod(frame, 58, null, 0);
     fsharpInit = new ModuleMethod(frame, 59, null, 0);
-    SimpleSymbol fsharpClickName = symFsharpClick;
-    this.Fsharp$Click = new ModuleMethod(frame, 60, fsharpClickName, 0);
+    this.Fsharp$Click = new ModuleMethod(frame, 60, symFsharpClick, 0);
     button1ReplInit = new ModuleMethod(frame, 61, null, 0);
     button1Init = new ModuleMethod(frame, 62, null, 0);
-    SimpleSymbol button1ClickName = symButton1Click;
-    this.Button1$Click = new ModuleMethod(frame, 63, button1ClickName, 0);
+    this.Button1$Click = new ModuleMethod(frame, 63, symButton1Click, 0);
     sound1CReplInit = new ModuleMethod(frame, 64, null, 0);
     sound1CInit = new ModuleMethod(frame, 65, null, 0);
     sound2CshReplInit = new ModuleMethod(frame, 66, null, 0);
@@ -1974,9 +1929,9 @@ public class zema extends Form implements Runnable
   /**
    * An unbound symbol yields Boolean.FALSE, never null. Callers must test against Boolean.FALSE.
    */
-  public Object lookupInFormEnvironment(Symbol paramSymbol)
+  public Object lookupInFormEnvironment(Symbol name)
   {
-    return lookupInFormEnvironment(paramSymbol, Boolean.FALSE);
+    return lookupInFormEnvironment(name, Boolean.FALSE);
   }
 
   /**
@@ -1986,20 +1941,20 @@ public class zema extends Form implements Runnable
   @Override
   public void run()
   {
-    CallContext localCallContext = CallContext.getInstance();
-    Consumer localConsumer = localCallContext.consumer;
-    localCallContext.consumer = VoidConsumer.instance;
-    Throwable localThrowable;
+    CallContext ctx = CallContext.getInstance();
+    Consumer result = ctx.consumer;
+    ctx.consumer = VoidConsumer.instance;
+    Throwable failure;
     try
     {
-      run(localCallContext);
-      localThrowable = null;
+      run(ctx);
+      failure = null;
     }
-    catch (Throwable localThrowable1)
+    catch (Throwable th)
     {
-      localThrowable = localThrowable1;
+      failure = th;
     }
-    ModuleBody.runCleanup(localCallContext, localThrowable, localConsumer);
+    ModuleBody.runCleanup(ctx, failure, result);
   }
 
   /**
