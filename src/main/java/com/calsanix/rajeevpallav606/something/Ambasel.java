@@ -4,6 +4,7 @@ import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.HandlesEventDispatching;
 import com.google.appinventor.components.runtime.Label;
 import com.google.appinventor.components.runtime.Sound;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
@@ -400,8 +401,8 @@ public class Ambasel extends Form implements Runnable {
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol));
     // Example: form symbol Ambasel gives environments named Ambasel and Ambasel-global-vars.
-    FString localFString = strings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make(localFString == null ? null : localFString.toString());
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars");
+    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // Stays null until $define has finished calling run().
     Ambasel = null;
     this.form$Mnname$Mnsymbol = formSymbol;
@@ -453,7 +454,7 @@ public class Ambasel extends Form implements Runnable {
     // In the REPL the event is registered with the current form at once. Otherwise the pair (c .
     // Click) is queued and registered in $define.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      com.google.appinventor.components.runtime.EventDispatcher.registerEventForDelegation(((com.google.appinventor.components.runtime.HandlesEventDispatching)runtime.$Stthis$Mnform$St),"c","Click");
+      EventDispatcher.registerEventForDelegation(((HandlesEventDispatching)runtime.$Stthis$Mnform$St),"c","Click");
     }
     else {
       addToEvents(cSymbol,clickSymbol);
@@ -479,7 +480,7 @@ public class Ambasel extends Form implements Runnable {
       addToFormEnvironment(cSharpClickSymbol,c_sharp$Click);
     };
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      com.google.appinventor.components.runtime.EventDispatcher.registerEventForDelegation(((com.google.appinventor.components.runtime.HandlesEventDispatching)runtime.$Stthis$Mnform$St),"c_sharp","Click");
+      EventDispatcher.registerEventForDelegation(((HandlesEventDispatching)runtime.$Stthis$Mnform$St),"c_sharp","Click");
     }
     else {
       addToEvents(cSharpSymbol,clickSymbol);
@@ -505,7 +506,7 @@ public class Ambasel extends Form implements Runnable {
       addToFormEnvironment(fClickSymbol,f$Click);
     };
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      com.google.appinventor.components.runtime.EventDispatcher.registerEventForDelegation(((com.google.appinventor.components.runtime.HandlesEventDispatching)runtime.$Stthis$Mnform$St),"f","Click");
+      EventDispatcher.registerEventForDelegation(((HandlesEventDispatching)runtime.$Stthis$Mnform$St),"f","Click");
     }
     else {
       addToEvents(fSymbol,clickSymbol);
@@ -531,7 +532,7 @@ public class Ambasel extends Form implements Runnable {
       addToFormEnvironment(gClickSymbol,g$Click);
     };
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      com.google.appinventor.components.runtime.EventDispatcher.registerEventForDelegation(((com.google.appinventor.components.runtime.HandlesEventDispatching)runtime.$Stthis$Mnform$St),"g","Click");
+      EventDispatcher.registerEventForDelegation(((HandlesEventDispatching)runtime.$Stthis$Mnform$St),"g","Click");
     }
     else {
       addToEvents(gSymbol,clickSymbol);
@@ -557,7 +558,7 @@ public class Ambasel extends Form implements Runnable {
       addToFormEnvironment(gSharpClickSymbol,g_sharp$Click);
     };
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      com.google.appinventor.components.runtime.EventDispatcher.registerEventForDelegation(((com.google.appinventor.components.runtime.HandlesEventDispatching)runtime.$Stthis$Mnform$St),"g_sharp","Click");
+      EventDispatcher.registerEventForDelegation(((HandlesEventDispatching)runtime.$Stthis$Mnform$St),"g_sharp","Click");
     }
     else {
       addToEvents(gSharpSymbol,clickSymbol);
@@ -583,7 +584,7 @@ public class Ambasel extends Form implements Runnable {
       addToFormEnvironment(c2ClickSymbol,c2$Click);
     };
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      com.google.appinventor.components.runtime.EventDispatcher.registerEventForDelegation(((com.google.appinventor.components.runtime.HandlesEventDispatching)runtime.$Stthis$Mnform$St),"c2","Click");
+      EventDispatcher.registerEventForDelegation(((HandlesEventDispatching)runtime.$Stthis$Mnform$St),"c2","Click");
     }
     else {
       addToEvents(c2Symbol,clickSymbol);
@@ -609,7 +610,7 @@ public class Ambasel extends Form implements Runnable {
       addToFormEnvironment(button1ClickSymbol,Button1$Click);
     };
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      com.google.appinventor.components.runtime.EventDispatcher.registerEventForDelegation(((com.google.appinventor.components.runtime.HandlesEventDispatching)runtime.$Stthis$Mnform$St),"Button1","Click");
+      EventDispatcher.registerEventForDelegation(((HandlesEventDispatching)runtime.$Stthis$Mnform$St),"Button1","Click");
     }
     else {
       addToEvents(button1Symbol,clickSymbol);
@@ -981,11 +982,8 @@ public class Ambasel extends Form implements Runnable {
   
   public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue)
   {
-    // true when the form environment has been created
-    boolean bool = ((this.form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0;
-    // When the environment is missing, bool is false and the default is returned without touching
-    // the environment.
-    if ((bool ? this.form$Mnenvironment.isBound(symbol) : bool)) {
+    // When the environment is missing, the default is returned without touching the environment.
+    if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) {
       return this.form$Mnenvironment.get(symbol);
     } else {
       return default$Mnvalue;
@@ -1054,7 +1052,7 @@ public class Ambasel extends Form implements Runnable {
       
       // The title is the YAIL error type when the exception has one, otherwise "Runtime Error".
       // "End Application" is the button label.
-      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ((ex instanceof com.google.appinventor.components.runtime.errors.YailRuntimeError)) ? ((com.google.appinventor.components.runtime.errors.YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
     }
     catch (Throwable throwable) {
       throw rethrow$(throwable);
@@ -1063,7 +1061,7 @@ public class Ambasel extends Form implements Runnable {
   
   @Override
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
-    boolean bool = false;
+    boolean handled = false;
     SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
     if (isBoundInFormEnvironment(registeredObject)) {
       // The handler runs only if the name still maps to this exact component object. A different
@@ -1075,7 +1073,7 @@ public class Ambasel extends Form implements Runnable {
           // yields false, applying it throws, and the catch below reports it. True is returned
           // only when the handler finishes without throwing.
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
-          bool = true;
+          handled = true;
         }
         catch (Throwable exception) {
           androidLogForm(exception.getMessage());
@@ -1088,7 +1086,7 @@ public class Ambasel extends Form implements Runnable {
       // here.
       EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
     }
-    return bool;
+    return handled;
   }
   
 
@@ -1097,7 +1095,7 @@ public class Ambasel extends Form implements Runnable {
   {
     // The full event name must equal the symbol the handler was bound under in run(), such as
     // c$Click for component c and event Click. An unbound name yields false.
-    return lookupInFormEnvironment(misc.string$To$Symbol(com.google.appinventor.components.runtime.EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
   }
   
 
@@ -1122,9 +1120,8 @@ public class Ambasel extends Form implements Runnable {
       // Binds the form under its own symbol, so component creation below finds Ambasel as a
       // container.
       addToFormEnvironment(formSymbol, this);
-      LList events = this.events$Mnto$Mnregister;
       Pair eventPair;
-      for (Object o = events; o != LList.Empty; o = eventPair.getCdr()) {
+      for (Object o = this.events$Mnto$Mnregister; o != LList.Empty; o = eventPair.getCdr()) {
         try {
           eventPair = (Pair) o;
         } catch (ClassCastException $ex) {
@@ -1258,9 +1255,8 @@ public class Ambasel extends Form implements Runnable {
    * $Click give c$Click. Any non-symbol argument raises WrongType.
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
     LList values = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
@@ -1377,63 +1373,62 @@ public class Ambasel extends Form implements Runnable {
     ModuleInfo.register(this);
     // frame keeps a back-reference to this instance, so its selector dispatch can reach the
     // instance handlers.
-    frame localFrame = new frame();
-    localFrame.$main = this;
+    frame moduleFrame = new frame();
+    moduleFrame.$main = this;
     
     // The last argument packs the arity as max << 12 | min. 4097 = 1 << 12 | 1 means exactly one
     // argument, 8194 = 2 << 12 | 2 means exactly two, and 16388 = 4 << 12 | 4 means exactly four.
     // Each selector number given here must match a case in frame's match and apply methods.
-    android$Mnlog$Mnform = new ModuleMethod(localFrame, 1, androidLogFormSymbol, 4097);
-    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(localFrame, 2, addToFormEnvironmentSymbol, 8194);
+    android$Mnlog$Mnform = new ModuleMethod(moduleFrame, 1, androidLogFormSymbol, 4097);
+    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(moduleFrame, 2, addToFormEnvironmentSymbol, 8194);
     // 8193 = 2 << 12 | 1, so lookup-in-form-environment takes one or two arguments. That is why
     // selector 3 appears in both match1 and match2.
-    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(localFrame, 3, lookupInFormEnvironmentSymbol, 8193);
-    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(localFrame, 5, isBoundInFormEnvironmentSymbol, 4097);
-    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(localFrame, 6, addToGlobalVarEnvironmentSymbol, 8194);
-    add$Mnto$Mnevents = new ModuleMethod(localFrame, 7, addToEventsSymbol, 8194);
-    add$Mnto$Mncomponents = new ModuleMethod(localFrame, 8, addToComponentsSymbol, 16388);
-    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(localFrame, 9, addToGlobalVarsSymbol, 8194);
-    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(localFrame, 10, addToFormDoAfterCreationSymbol, 4097);
-    send$Mnerror = new ModuleMethod(localFrame, 11, sendErrorSymbol, 4097);
-    process$Mnexception = new ModuleMethod(localFrame, 12, "process-exception", 4097);
-    dispatchEvent = new ModuleMethod(localFrame, 13, dispatchEventSymbol, 16388);
-    lookup$Mnhandler = new ModuleMethod(localFrame, 14, lookupHandlerSymbol, 8194);
+    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(moduleFrame, 3, lookupInFormEnvironmentSymbol, 8193);
+    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(moduleFrame, 5, isBoundInFormEnvironmentSymbol, 4097);
+    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(moduleFrame, 6, addToGlobalVarEnvironmentSymbol, 8194);
+    add$Mnto$Mnevents = new ModuleMethod(moduleFrame, 7, addToEventsSymbol, 8194);
+    add$Mnto$Mncomponents = new ModuleMethod(moduleFrame, 8, addToComponentsSymbol, 16388);
+    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(moduleFrame, 9, addToGlobalVarsSymbol, 8194);
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(moduleFrame, 10, addToFormDoAfterCreationSymbol, 4097);
+    send$Mnerror = new ModuleMethod(moduleFrame, 11, sendErrorSymbol, 4097);
+    process$Mnexception = new ModuleMethod(moduleFrame, 12, "process-exception", 4097);
+    dispatchEvent = new ModuleMethod(moduleFrame, 13, dispatchEventSymbol, 16388);
+    lookup$Mnhandler = new ModuleMethod(moduleFrame, 14, lookupHandlerSymbol, 8194);
     
     // Selector 15 is the value thunk for *the-null-value* and returns null. source-location is
     // metadata only.
-    ModuleMethod method = new ModuleMethod(localFrame, 15, null, 0);
-    method.setProperty("source-location", "/tmp/runtime4199602333462704736.scm:552");
-    nullThunk = method;
+    nullThunk = new ModuleMethod(moduleFrame, 15, null, 0);
+    nullThunk.setProperty("source-location", "/tmp/runtime4199602333462704736.scm:552");
     // Selector 16 calls $define on the instance held by frame.
-    $define = new ModuleMethod(localFrame, 16, "$define", 0);
+    $define = new ModuleMethod(moduleFrame, 16, "$define", 0);
     // Selectors 17 to 62 come in pairs per component: the REPL thunk first, then the build thunk,
     // with the click handler after each button's pair. The numbers must match the cases in apply0.
-    formSetupThunk = new ModuleMethod(localFrame, 17, null, 0);label1InitRepl = new ModuleMethod(localFrame, 18, null, 0);label1Init = new ModuleMethod(localFrame, 19, null, 0);cInitRepl = new ModuleMethod(localFrame, 20, null, 0);cInit = new ModuleMethod(localFrame, 21, null, 0);
-    c$Click = new ModuleMethod(localFrame, 22, cClickSymbol, 0);label2TextRepl = new ModuleMethod(localFrame, 23, null, 0);label2Text = new ModuleMethod(localFrame, 24, null, 0);cSharpInitRepl = new ModuleMethod(localFrame, 25, null, 0);cSharpInit = new ModuleMethod(localFrame, 26, null, 0);
-    c_sharp$Click = new ModuleMethod(localFrame, 27, cSharpClickSymbol, 0);label3TextRepl = new ModuleMethod(localFrame, 28, null, 0);label3Text = new ModuleMethod(localFrame, 29, null, 0);fInitRepl = new ModuleMethod(localFrame, 30, null, 0);fInit = new ModuleMethod(localFrame, 31, null, 0);
-    f$Click = new ModuleMethod(localFrame, 32, fClickSymbol, 0);label4TextRepl = new ModuleMethod(localFrame, 33, null, 0);label4Text = new ModuleMethod(localFrame, 34, null, 0);gInitRepl = new ModuleMethod(localFrame, 35, null, 0);gInit = new ModuleMethod(localFrame, 36, null, 0);
-    g$Click = new ModuleMethod(localFrame, 37, gClickSymbol, 0);label5TextRepl = new ModuleMethod(localFrame, 38, null, 0);label5Text = new ModuleMethod(localFrame, 39, null, 0);gSharpInitRepl = new ModuleMethod(localFrame, 40, null, 0);gSharpInit = new ModuleMethod(localFrame, 41, null, 0);
-    g_sharp$Click = new ModuleMethod(localFrame, 42, gSharpClickSymbol, 0);label6TextRepl = new ModuleMethod(localFrame, 43, null, 0);label6Text = new ModuleMethod(localFrame, 44, null, 0);c2InitRepl = new ModuleMethod(localFrame, 45, null, 0);c2Init = new ModuleMethod(localFrame, 46, null, 0);
-    c2$Click = new ModuleMethod(localFrame, 47, c2ClickSymbol, 0);label7TextRepl = new ModuleMethod(localFrame, 48, null, 0);label7Text = new ModuleMethod(localFrame, 49, null, 0);button1InitRepl = new ModuleMethod(localFrame, 50, null, 0);button1Init = new ModuleMethod(localFrame, 51, null, 0);
-    Button1$Click = new ModuleMethod(localFrame, 52, button1ClickSymbol, 0);csoundSourceRepl = new ModuleMethod(localFrame, 53, null, 0);csoundSource = new ModuleMethod(localFrame, 54, null, 0);csharpsoundSourceRepl = new ModuleMethod(localFrame, 55, null, 0);csharpsoundSource = new ModuleMethod(localFrame, 56, null, 0);fsoundSourceRepl = new ModuleMethod(localFrame, 57, null, 0);fsoundSource = new ModuleMethod(localFrame, 58, null, 0);gsoundSourceRepl = new ModuleMethod(localFrame, 59, null, 0);gsoundSource = new ModuleMethod(localFrame, 60, null, 0);gsharpSourceRepl = new ModuleMethod(localFrame, 61, null, 0);gsharpSource = new ModuleMethod(localFrame, 62, null, 0);
+    formSetupThunk = new ModuleMethod(moduleFrame, 17, null, 0);label1InitRepl = new ModuleMethod(moduleFrame, 18, null, 0);label1Init = new ModuleMethod(moduleFrame, 19, null, 0);cInitRepl = new ModuleMethod(moduleFrame, 20, null, 0);cInit = new ModuleMethod(moduleFrame, 21, null, 0);
+    c$Click = new ModuleMethod(moduleFrame, 22, cClickSymbol, 0);label2TextRepl = new ModuleMethod(moduleFrame, 23, null, 0);label2Text = new ModuleMethod(moduleFrame, 24, null, 0);cSharpInitRepl = new ModuleMethod(moduleFrame, 25, null, 0);cSharpInit = new ModuleMethod(moduleFrame, 26, null, 0);
+    c_sharp$Click = new ModuleMethod(moduleFrame, 27, cSharpClickSymbol, 0);label3TextRepl = new ModuleMethod(moduleFrame, 28, null, 0);label3Text = new ModuleMethod(moduleFrame, 29, null, 0);fInitRepl = new ModuleMethod(moduleFrame, 30, null, 0);fInit = new ModuleMethod(moduleFrame, 31, null, 0);
+    f$Click = new ModuleMethod(moduleFrame, 32, fClickSymbol, 0);label4TextRepl = new ModuleMethod(moduleFrame, 33, null, 0);label4Text = new ModuleMethod(moduleFrame, 34, null, 0);gInitRepl = new ModuleMethod(moduleFrame, 35, null, 0);gInit = new ModuleMethod(moduleFrame, 36, null, 0);
+    g$Click = new ModuleMethod(moduleFrame, 37, gClickSymbol, 0);label5TextRepl = new ModuleMethod(moduleFrame, 38, null, 0);label5Text = new ModuleMethod(moduleFrame, 39, null, 0);gSharpInitRepl = new ModuleMethod(moduleFrame, 40, null, 0);gSharpInit = new ModuleMethod(moduleFrame, 41, null, 0);
+    g_sharp$Click = new ModuleMethod(moduleFrame, 42, gSharpClickSymbol, 0);label6TextRepl = new ModuleMethod(moduleFrame, 43, null, 0);label6Text = new ModuleMethod(moduleFrame, 44, null, 0);c2InitRepl = new ModuleMethod(moduleFrame, 45, null, 0);c2Init = new ModuleMethod(moduleFrame, 46, null, 0);
+    c2$Click = new ModuleMethod(moduleFrame, 47, c2ClickSymbol, 0);label7TextRepl = new ModuleMethod(moduleFrame, 48, null, 0);label7Text = new ModuleMethod(moduleFrame, 49, null, 0);button1InitRepl = new ModuleMethod(moduleFrame, 50, null, 0);button1Init = new ModuleMethod(moduleFrame, 51, null, 0);
+    Button1$Click = new ModuleMethod(moduleFrame, 52, button1ClickSymbol, 0);csoundSourceRepl = new ModuleMethod(moduleFrame, 53, null, 0);csoundSource = new ModuleMethod(moduleFrame, 54, null, 0);csharpsoundSourceRepl = new ModuleMethod(moduleFrame, 55, null, 0);csharpsoundSource = new ModuleMethod(moduleFrame, 56, null, 0);fsoundSourceRepl = new ModuleMethod(moduleFrame, 57, null, 0);fsoundSource = new ModuleMethod(moduleFrame, 58, null, 0);gsoundSourceRepl = new ModuleMethod(moduleFrame, 59, null, 0);gsoundSource = new ModuleMethod(moduleFrame, 60, null, 0);gsharpSourceRepl = new ModuleMethod(moduleFrame, 61, null, 0);gsharpSource = new ModuleMethod(moduleFrame, 62, null, 0);
   }
   
   @Override
   public void run()
   {
-    CallContext instance = CallContext.getInstance();
-    Consumer consumer = instance.consumer;
+    CallContext $ctx = CallContext.getInstance();
+    Consumer $result = $ctx.consumer;
     // Swaps in a VoidConsumer so values written by run(CallContext) are discarded. The original
     // consumer and any caught error then go to runCleanup.
-    instance.consumer = VoidConsumer.instance;
-    Throwable e;
+    $ctx.consumer = VoidConsumer.instance;
+    Throwable $ex;
     try {
-      run(instance);
-      e = null;
-    } catch (Throwable e1) {
-      e = e1;
+      run($ctx);
+      $ex = null;
+    } catch (Throwable th) {
+      $ex = th;
     }
-    ModuleBody.runCleanup(instance, e, consumer);
+    ModuleBody.runCleanup($ctx, $ex, $result);
   }
   
   /**

@@ -4,6 +4,7 @@ import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.HandlesEventDispatching;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.appinventor.components.runtime.util.RetValManager;
 import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
@@ -124,8 +125,8 @@ public class Screen1 extends Form implements Runnable {
     runtime.$instance.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol));
-    FString localFString = strings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make(localFString == null ? null : localFString.toString());
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars");
+    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     Screen1 = null;
     this.form$Mnname$Mnsymbol = formSymbol;
     this.events$Mnto$Mnregister = LList.Empty;
@@ -154,7 +155,7 @@ public class Screen1 extends Form implements Runnable {
       addToFormEnvironment(button1ClickSymbol,Button1$Click);
     };
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      com.google.appinventor.components.runtime.EventDispatcher.registerEventForDelegation(((com.google.appinventor.components.runtime.HandlesEventDispatching)runtime.$Stthis$Mnform$St),"Button1","Click");
+      EventDispatcher.registerEventForDelegation(((HandlesEventDispatching)runtime.$Stthis$Mnform$St),"Button1","Click");
     }
     else {
       addToEvents(button1Symbol,clickSymbol);
@@ -173,7 +174,7 @@ public class Screen1 extends Form implements Runnable {
       addToFormEnvironment(button2ClickSymbol,Button2$Click);
     };
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      com.google.appinventor.components.runtime.EventDispatcher.registerEventForDelegation(((com.google.appinventor.components.runtime.HandlesEventDispatching)runtime.$Stthis$Mnform$St),"Button2","Click");
+      EventDispatcher.registerEventForDelegation(((HandlesEventDispatching)runtime.$Stthis$Mnform$St),"Button2","Click");
     }
     else {
       addToEvents(button2Symbol,clickSymbol);
@@ -245,11 +246,8 @@ public class Screen1 extends Form implements Runnable {
   
   public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue)
   {
-    // true when the form environment has been created
-    boolean bool = ((this.form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0;
-    // When the environment is missing, bool is false and the default is returned without touching
-    // the environment.
-    if ((bool ? this.form$Mnenvironment.isBound(symbol) : bool)) {
+    // When the environment is missing, the default is returned without touching the environment.
+    if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) {
       return this.form$Mnenvironment.get(symbol);
     } else {
       return default$Mnvalue;
@@ -318,7 +316,7 @@ public class Screen1 extends Form implements Runnable {
       
       // The title is the YAIL error type when the exception has one, otherwise "Runtime Error".
       // "End Application" is the button label.
-      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ((ex instanceof com.google.appinventor.components.runtime.errors.YailRuntimeError)) ? ((com.google.appinventor.components.runtime.errors.YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
     }
     catch (Throwable throwable) {
       throw rethrow$(throwable);
@@ -327,7 +325,7 @@ public class Screen1 extends Form implements Runnable {
   
   @Override
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
-    boolean bool = false;
+    boolean handled = false;
     SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
     if (isBoundInFormEnvironment(registeredObject)) {
       // The handler runs only if the name still maps to this exact component object. A different
@@ -339,7 +337,7 @@ public class Screen1 extends Form implements Runnable {
           // yields false, applying it throws, and the catch below reports it. True is returned
           // only when the handler finishes without throwing.
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
-          bool = true;
+          handled = true;
         }
         catch (Throwable exception) {
           androidLogForm(exception.getMessage());
@@ -352,7 +350,7 @@ public class Screen1 extends Form implements Runnable {
       // here.
       EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
     }
-    return bool;
+    return handled;
   }
   
 
@@ -361,7 +359,7 @@ public class Screen1 extends Form implements Runnable {
   {
     // The full event name must equal the symbol the handler was bound under in run(), such as
     // c$Click for component c and event Click. An unbound name yields false.
-    return lookupInFormEnvironment(misc.string$To$Symbol(com.google.appinventor.components.runtime.EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
   }
   
 
@@ -386,9 +384,8 @@ public class Screen1 extends Form implements Runnable {
       // Binds the form under its own symbol, so component creation below finds Screen1 as a
       // container.
       addToFormEnvironment(formSymbol, this);
-      LList events = this.events$Mnto$Mnregister;
       Pair eventPair;
-      for (Object o = events; o != LList.Empty; o = eventPair.getCdr()) {
+      for (Object o = this.events$Mnto$Mnregister; o != LList.Empty; o = eventPair.getCdr()) {
         try {
           eventPair = (Pair) o;
         } catch (ClassCastException $ex) {
@@ -522,9 +519,8 @@ public class Screen1 extends Form implements Runnable {
    * $Click give c$Click. Any non-symbol argument raises WrongType.
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
     LList values = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
@@ -600,49 +596,49 @@ public class Screen1 extends Form implements Runnable {
 
   public Screen1() {
     ModuleInfo.register(this);
-    frame localFrame = new frame();
-    localFrame.$main = this;
+    frame moduleFrame = new frame();
+    moduleFrame.$main = this;
     // Arity is packed as max << 12 | min, as in the other screens.
-    android$Mnlog$Mnform = new ModuleMethod(localFrame, 1, androidLogFormSymbol, 4097);
-    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(localFrame, 2, addToFormEnvironmentSymbol, 8194);
-    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(localFrame, 3, lookupInFormEnvironmentSymbol, 8193);
-    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(localFrame, 5, isBoundInFormEnvironmentSymbol, 4097);
-    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(localFrame, 6, addToGlobalVarEnvironmentSymbol, 8194);
-    add$Mnto$Mnevents = new ModuleMethod(localFrame, 7, addToEventsSymbol, 8194);
-    add$Mnto$Mncomponents = new ModuleMethod(localFrame, 8, addToComponentsSymbol, 16388);
-    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(localFrame, 9, addToGlobalVarsSymbol, 8194);
-    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(localFrame, 10, addToFormDoAfterCreationSymbol, 4097);
-    send$Mnerror = new ModuleMethod(localFrame, 11, sendErrorSymbol, 4097);
-    process$Mnexception = new ModuleMethod(localFrame, 12, "process-exception", 4097);
-    dispatchEvent = new ModuleMethod(localFrame, 13, dispatchEventSymbol, 16388);
-    lookup$Mnhandler = new ModuleMethod(localFrame, 14, lookupHandlerSymbol, 8194);
-    nullThunk = new ModuleMethod(localFrame, 15, null, 0);
-    $define = new ModuleMethod(localFrame, 16, "$define", 0);
-    formSetupThunk = new ModuleMethod(localFrame, 17, null, 0);
-    button1InitRepl = new ModuleMethod(localFrame, 18, null, 0);
-    button1Init = new ModuleMethod(localFrame, 19, null, 0);
-    Button1$Click = new ModuleMethod(localFrame, 20, button1ClickSymbol, 0);
-    button2InitRepl = new ModuleMethod(localFrame, 21, null, 0);
-    button2Init = new ModuleMethod(localFrame, 22, null, 0);
-    Button2$Click = new ModuleMethod(localFrame, 23, button2ClickSymbol, 0);
+    android$Mnlog$Mnform = new ModuleMethod(moduleFrame, 1, androidLogFormSymbol, 4097);
+    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(moduleFrame, 2, addToFormEnvironmentSymbol, 8194);
+    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(moduleFrame, 3, lookupInFormEnvironmentSymbol, 8193);
+    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(moduleFrame, 5, isBoundInFormEnvironmentSymbol, 4097);
+    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(moduleFrame, 6, addToGlobalVarEnvironmentSymbol, 8194);
+    add$Mnto$Mnevents = new ModuleMethod(moduleFrame, 7, addToEventsSymbol, 8194);
+    add$Mnto$Mncomponents = new ModuleMethod(moduleFrame, 8, addToComponentsSymbol, 16388);
+    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(moduleFrame, 9, addToGlobalVarsSymbol, 8194);
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(moduleFrame, 10, addToFormDoAfterCreationSymbol, 4097);
+    send$Mnerror = new ModuleMethod(moduleFrame, 11, sendErrorSymbol, 4097);
+    process$Mnexception = new ModuleMethod(moduleFrame, 12, "process-exception", 4097);
+    dispatchEvent = new ModuleMethod(moduleFrame, 13, dispatchEventSymbol, 16388);
+    lookup$Mnhandler = new ModuleMethod(moduleFrame, 14, lookupHandlerSymbol, 8194);
+    nullThunk = new ModuleMethod(moduleFrame, 15, null, 0);
+    $define = new ModuleMethod(moduleFrame, 16, "$define", 0);
+    formSetupThunk = new ModuleMethod(moduleFrame, 17, null, 0);
+    button1InitRepl = new ModuleMethod(moduleFrame, 18, null, 0);
+    button1Init = new ModuleMethod(moduleFrame, 19, null, 0);
+    Button1$Click = new ModuleMethod(moduleFrame, 20, button1ClickSymbol, 0);
+    button2InitRepl = new ModuleMethod(moduleFrame, 21, null, 0);
+    button2Init = new ModuleMethod(moduleFrame, 22, null, 0);
+    Button2$Click = new ModuleMethod(moduleFrame, 23, button2ClickSymbol, 0);
   }
 
   @Override
   public void run()
   {
-    CallContext instance = CallContext.getInstance();
-    Consumer consumer = instance.consumer;
+    CallContext $ctx = CallContext.getInstance();
+    Consumer $result = $ctx.consumer;
     // Swaps in a VoidConsumer so values written by run(CallContext) are discarded. The original
     // consumer and any caught error then go to runCleanup.
-    instance.consumer = VoidConsumer.instance;
-    Throwable e;
+    $ctx.consumer = VoidConsumer.instance;
+    Throwable $ex;
     try {
-      run(instance);
-      e = null;
-    } catch (Throwable e1) {
-      e = e1;
+      run($ctx);
+      $ex = null;
+    } catch (Throwable th) {
+      $ex = th;
     }
-    ModuleBody.runCleanup(instance, e, consumer);
+    ModuleBody.runCleanup($ctx, $ex, $result);
   }
   
   /**
